@@ -1,0 +1,34 @@
+package mop;
+
+import com.runtimeverification.rvmonitor.java.rt.RVMObject;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
+import org.aspectj.lang.annotation.Pointcut;
+
+@Aspect
+public class InputStream_MarkResetMonitorAspect implements RVMObject {
+    
+    static ReentrantLock InputStream_MarkReset_MOPLock = new ReentrantLock();
+    static Condition InputStream_MarkReset_MOPLock_cond = InputStream_MarkReset_MOPLock.newCondition();
+    
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.InputStream_MarkResetBaseAspect.notwithin()))")
+    void MOP_CommonPointCut() {}
+    
+    /**
+     * target() tests the runtime type, so subclasses of the five stream types also match. No
+     * argument is bound, so the event carries only join-point data.
+     */
+    @Pointcut("(((call(* java.io.InputStream+.mark(..)) || call(* java.io.InputStream+.reset(..))) && (target(FileInputStream) || (target(PushbackInputStream) || (target(ObjectInputStream) || (target(PipedInputStream) || target(SequenceInputStream)))))) && MOP_CommonPointCut())")
+    void InputStream_MarkReset_mark_or_reset() {}
+    
+    @Before("InputStream_MarkReset_mark_or_reset()")
+    public void ajc$before$mop_InputStream_MarkResetMonitorAspect$1$7b5c04d4(JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1) {
+        MultiSpec_1RuntimeMonitor.InputStream_MarkReset_mark_or_resetEvent(InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1);
+    }
+    
+}

@@ -1,0 +1,46 @@
+package mop;
+
+/**
+ * Holds only the notwithin pointcut used by Random_OverrideNextMonitorAspect. It excludes the JDK,
+ * this mop package, AspectJ, the monitoring runtime and common test and build tools.
+ */
+@org.aspectj.lang.annotation.Aspect()
+public class Random_OverrideNextBaseAspect {
+
+    
+    // Aspect code
+    
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(sun..*) && (!within(java..*) && (!within(javax..*) && (!within(javafx..*) && (!within(com.sun..*) && (!within(org.dacapo.harness..*) && (!within(net.sf.cglib..*) && (!within(mop..*) && (!within(org.h2..*) && (!within(org.sqlite..*) && (!within(org.aspectj..*) && (!within(edu.cornell..*) && (!within(javamoprt..*) && (!within(rvmonitorrt..*) && (!within(org.junit..*) && (!within(junit..*) && (!within(java.lang.Object) && (!within(com.runtimeverification..*) && (!within(org.apache.maven.surefire..*) && (!within(org.mockito..*) && (!within(org.powermock..*) && (!within(org.easymock..*) && (!within(com.mockrunner..*) && (!within(org.jmock..*) && (!within(org.apache.maven..*) && !within(org.testng..*))))))))))))))))))))))))))", argNames = "") void
+      ajc$pointcut$$notwithin$47() {
+    }
+    public static Random_OverrideNextBaseAspect aspectOf() {
+        if (ajc$perSingletonInstance == null)
+            throw new org.aspectj.lang.NoAspectBoundException("mop_Random_OverrideNextBaseAspect",
+                                                              ajc$initFailureCause);
+        return ajc$perSingletonInstance;
+    }
+    
+    public static boolean hasAspect() {
+        return ajc$perSingletonInstance != null;
+    }
+    
+    private static void ajc$postClinit() {
+        
+        ajc$perSingletonInstance = new Random_OverrideNextBaseAspect();
+    }
+    
+    static {
+        // Catching every Throwable keeps class loading from failing. aspectOf later reports the
+        // stored cause.
+        try {
+            ajc$postClinit();
+        }
+        catch (java.lang.Throwable ajc$initFailureCause) {
+            Random_OverrideNextBaseAspect.ajc$initFailureCause = ajc$initFailureCause;
+        }
+    }
+    
+    private static java.lang.Throwable ajc$initFailureCause;
+    
+    public static Random_OverrideNextBaseAspect ajc$perSingletonInstance;
+}

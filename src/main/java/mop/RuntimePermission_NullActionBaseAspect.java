@@ -1,0 +1,52 @@
+package mop;
+
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
+
+/**
+ * This aspect only holds the shared notwithin pointcut referenced by the
+ * RuntimePermission_NullAction monitor aspect.
+ */
+@Aspect
+public class RuntimePermission_NullActionBaseAspect {
+    private static Throwable ajc$initFailureCause;
+    public static RuntimePermission_NullActionBaseAspect ajc$perSingletonInstance;
+
+    static {
+        // An initialization failure is kept so aspectOf can report it rather than class loading
+        // failing.
+        try {
+            ajc$postClinit();
+        } catch (Throwable e) {
+            ajc$initFailureCause = e;
+        }
+    }
+
+    /**
+     * This matches code outside the listed packages. JDK, test, mocking and build frameworks and
+     * the monitoring runtime never raise events.
+     */
+    @Pointcut(value = "(!within(sun..*) && (!within(java..*) && (!within(javax..*) && (!within(javafx..*) && (!within(com.sun..*) && (!within(org.dacapo.harness..*) && (!within(net.sf.cglib..*) && (!within(mop..*) && (!within(org.h2..*) && (!within(org.sqlite..*) && (!within(org.aspectj..*) && (!within(edu.cornell..*) && (!within(javamoprt..*) && (!within(rvmonitorrt..*) && (!within(org.junit..*) && (!within(junit..*) && (!within(java.lang.Object) && (!within(com.runtimeverification..*) && (!within(org.apache.maven.surefire..*) && (!within(org.mockito..*) && (!within(org.powermock..*) && (!within(org.easymock..*) && (!within(com.mockrunner..*) && (!within(org.jmock..*) && (!within(org.apache.maven..*) && !within(org.testng..*))))))))))))))))))))))))))", argNames = "")
+    void ajc$pointcut$$notwithin$50() {
+    }
+
+    public static RuntimePermission_NullActionBaseAspect aspectOf() {
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("mop_RuntimePermission_NullActionBaseAspect", ajc$initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
+
+    public static boolean hasAspect() {
+        if (ajc$perSingletonInstance != null) {
+            return true;
+        }
+        return false;
+    }
+
+    private static void ajc$postClinit() {
+        ajc$perSingletonInstance = new RuntimePermission_NullActionBaseAspect();
+    }
+
+}

@@ -1,0 +1,41 @@
+package mop;
+
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
+
+@Aspect
+public class URLConnection_ConnectBaseAspect {
+    /**
+     * Restricts events to application code. Join points lexically inside the JDK, the monitoring
+     * runtime, this package, test and mocking frameworks, or build tooling are skipped, so
+     * URLConnection use inside those libraries is never counted.
+     */
+    @Pointcut("!within(sun..*) && " +
+            "!within(java..*) && " +
+            "!within(javax..*) && " +
+            "!within(javafx..*) && " +
+            "!within(com.sun..*) && " +
+            "!within(org.dacapo.harness..*) && " +
+            "!within(net.sf.cglib..*) && " +
+            "!within(mop..*) && " +
+            "!within(org.h2..*) && " +
+            "!within(org.sqlite..*) && " +
+            "!within(org.aspectj..*) && " +
+            "!within(edu.cornell..*) && " +
+            "!within(javamoprt..*) && " +
+            "!within(rvmonitorrt..*) && " +
+            "!within(org.junit..*) && " +
+            "!within(junit..*)  && " +
+            "!within(java.lang.Object) && " +
+            "!within(com.runtimeverification..*) && " +
+            "!within(org.apache.maven.surefire..*) && " +
+            "!within(org.mockito..*) && " +
+            "!within(org.powermock..*) && " +
+            "!within(org.easymock..*) && " +
+            "!within(com.mockrunner..*) && " +
+            "!within(org.jmock..*) && " +
+            "!within(org.apache.maven..*) && " +
+            "!within(org.testng..*)")
+    void notwithin() {
+    }
+}
