@@ -16,7 +16,7 @@ public class Appendable_ThreadSafeMonitorAspect implements RVMObject {
 	 * Keeps advice out of monitor objects and out of other advice, so monitoring code raises no
 	 * events of its own.
 	 */
-	@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Appendable_ThreadSafeBaseAspect.notwithin()))")
+	@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Appendable_ThreadSafeBaseAspect.notwithin()))")
 	void MOP_CommonPointCut(){}
 	             
 	/**
@@ -27,7 +27,7 @@ public class Appendable_ThreadSafeMonitorAspect implements RVMObject {
 	void Appendable_ThreadSafe_safe_append(Appendable a){} 
 
 	@org.aspectj.lang.annotation.Before(value = "Appendable_ThreadSafe_safe_append(a)", argNames = "a")
-	public void ajc$before$mop_Appendable_ThreadSafeMonitorAspect$1$14595a01(Appendable a, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendJoinPoint, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendEnclosingStaticJoinPoint) {
+	public void mop_Appendable_ThreadSafeMonitorAspect$1$14595a01(Appendable a, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendJoinPoint, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendEnclosingStaticJoinPoint) {
 		java.lang.Thread T = Thread.currentThread(); 	
 		// Both events are sent for every call, and each monitor's owner check decides which one
 		// takes effect.

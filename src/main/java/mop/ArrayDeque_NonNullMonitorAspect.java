@@ -12,7 +12,7 @@ public class ArrayDeque_NonNullMonitorAspect implements RVMObject {
 	static java.util.concurrent.locks.ReentrantLock ArrayDeque_NonNull_MOPLock = new java.util.concurrent.locks.ReentrantLock();
 	static java.util.concurrent.locks.Condition ArrayDeque_NonNull_MOPLock_cond = ArrayDeque_NonNull_MOPLock.newCondition();	
 	
-	@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ArrayDeque_NonNullBaseAspect.notwithin()))")
+	@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ArrayDeque_NonNullBaseAspect.notwithin()))")
 	void MOP_CommonPointCut(){}
 	             
 	/**
@@ -23,7 +23,7 @@ public class ArrayDeque_NonNullMonitorAspect implements RVMObject {
 	void ArrayDeque_NonNull_insertnull(Object e){} 
 
 	@org.aspectj.lang.annotation.Before(value = "ArrayDeque_NonNull_insertnull(e)", argNames = "e")
-	public void ajc$before$mop_ArrayDeque_NonNullMonitorAspect$1$a7dd0549(Object e, org.aspectj.lang.JoinPoint.StaticPart insertnullJoinPoint, org.aspectj.lang.JoinPoint.StaticPart insertnullEnclosingStaticJoinPoint) {
+	public void mop_ArrayDeque_NonNullMonitorAspect$1$a7dd0549(Object e, org.aspectj.lang.JoinPoint.StaticPart insertnullJoinPoint, org.aspectj.lang.JoinPoint.StaticPart insertnullEnclosingStaticJoinPoint) {
 		// Each call is forwarded with its argument as is, and the null check happens in the
 		// monitor.
 		MultiSpec_1RuntimeMonitor.ArrayDeque_NonNull_insertnullEvent(insertnullJoinPoint, insertnullEnclosingStaticJoinPoint, e);

@@ -25,7 +25,7 @@ public class Arrays_MutuallyComparableMonitorAspect implements com.runtimeverifi
 	 * Skips join points inside monitor objects and inside advice, so the monitoring code never
 	 * raises events on itself. It also applies the base aspect's package exclusions.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Arrays_MutuallyComparableBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Arrays_MutuallyComparableBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {}
 	
 	

@@ -23,18 +23,18 @@ public class Authenticator_OverrideGetPasswordAuthenticationMonitorAspect implem
 
 
 	// Pointcut string for the base constraint
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Authenticator_OverrideGetPasswordAuthenticationBaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Authenticator_OverrideGetPasswordAuthenticationBaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 
 	// Pointcut string for event 'staticinit'
-	@Pointcut("(staticinitialization(java.net.Authenticator+.<clinit>()) && MOP_CommonPointCut())")
+	@Pointcut("(staticinitialization(java.net.Authenticator+) && MOP_CommonPointCut())")
 	void Authenticator_OverrideGetPasswordAuthentication_staticinit() {
 	}
 
 	// Advice for event 'staticinit'
 	@After("Authenticator_OverrideGetPasswordAuthentication_staticinit()")
-	public void ajc$after$mop_Authenticator_OverrideGetPasswordAuthenticationMonitorAspect$1$7a53a50d(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void mop_Authenticator_OverrideGetPasswordAuthenticationMonitorAspect$1$7a53a50d(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// The join point's signature is passed on. The monitor starts its override search from
 		// that signature's declaring type.
 		MultiSpec_1RuntimeMonitor.Authenticator_OverrideGetPasswordAuthentication_staticinitEvent(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,thisJoinPoint.getStaticPart().getSignature());

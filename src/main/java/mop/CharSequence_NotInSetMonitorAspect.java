@@ -28,7 +28,7 @@ public class CharSequence_NotInSetMonitorAspect implements RVMObject {
 	 * Skips code in RVMObject subtypes and advice bodies, so calls made by the monitors themselves
 	 * never raise events.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.CharSequence_NotInSetBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.CharSequence_NotInSetBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut(){}
     
 	

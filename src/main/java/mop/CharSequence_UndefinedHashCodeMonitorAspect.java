@@ -27,7 +27,7 @@ public class CharSequence_UndefinedHashCodeMonitorAspect implements RVMObject {
 	 * Excludes RVMObject subtypes and advice bodies so the monitoring code's own calls are not
 	 * reported. It also applies the package exclusions from notwithin.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.CharSequence_UndefinedHashCodeBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.CharSequence_UndefinedHashCodeBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut(){}
     
 	

@@ -34,7 +34,7 @@ public class Character_ValidateCharMonitorAspect implements com.runtimeverificat
      * monitoring code never raises its own events. Also applies the package exclusions of the base
      * aspect.
      */
-    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Character_ValidateCharBaseAspect.notwithin()))") 
+    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Character_ValidateCharBaseAspect.notwithin()))") 
     void MOP_CommonPointCut() {}				
     
 	/**

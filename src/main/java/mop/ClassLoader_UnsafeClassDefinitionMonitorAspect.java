@@ -29,7 +29,7 @@ public class ClassLoader_UnsafeClassDefinitionMonitorAspect implements com.runti
      * Same exclusions as the other monitor aspects: no RVMObject code, no advice bodies, and none
      * of the base aspect's packages.
      */
-    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ClassLoader_UnsafeClassDefinitionBaseAspect.notwithin()))") 
+    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ClassLoader_UnsafeClassDefinitionBaseAspect.notwithin()))") 
     void MOP_CommonPointCut() {}				
     
 	/**

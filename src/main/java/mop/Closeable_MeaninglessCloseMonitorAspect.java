@@ -29,7 +29,7 @@ public class Closeable_MeaninglessCloseMonitorAspect implements com.runtimeverif
      * Leaves out RVMObject code, advice bodies and the base aspect's packages, so monitoring never
      * triggers itself.
      */
-    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Closeable_MeaninglessCloseBaseAspect.notwithin()))") 
+    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Closeable_MeaninglessCloseBaseAspect.notwithin()))") 
     void MOP_CommonPointCut() {}				
     
 	/**

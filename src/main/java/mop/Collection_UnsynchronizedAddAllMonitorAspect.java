@@ -48,7 +48,7 @@ public class Collection_UnsynchronizedAddAllMonitorAspect implements com.runtime
 	 * Keeps monitor objects and advice bodies out of every pointcut, so the monitor's own
 	 * collection calls raise no events.
 	 */
-	@Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Collection_UnsynchronizedAddAllBaseAspect.notwithin())", argNames = "")
+	@Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Collection_UnsynchronizedAddAllBaseAspect.notwithin())", argNames = "")
 	final void MOP_CommonPointCut() {
 	}
 
@@ -67,7 +67,7 @@ public class Collection_UnsynchronizedAddAllMonitorAspect implements com.runtime
      * for addAll the modify event precedes enter. Reordering these changes the event sequence.
      */
     @Before(value = "Collection_UnsynchronizedAddAll_modify(s)", argNames = "s")
-    public void ajc$before$mop_Collection_UnsynchronizedAddAllMonitorAspect$1$7d9e1713(Collection s, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void mop_Collection_UnsynchronizedAddAllMonitorAspect$1$7d9e1713(Collection s, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collection_UnsynchronizedAddAll_modifyEvent (for_lineNumber, itr_lineNumber, s);
@@ -83,14 +83,14 @@ public class Collection_UnsynchronizedAddAllMonitorAspect implements com.runtime
 	}
 
     @Before(value = "Collection_UnsynchronizedAddAll_enter(t, s)", argNames = "t,s")
-    public void ajc$before$mop_Collection_UnsynchronizedAddAllMonitorAspect$2$8c68b0bd(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void mop_Collection_UnsynchronizedAddAllMonitorAspect$2$8c68b0bd(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collection_UnsynchronizedAddAll_enterEvent (for_lineNumber, itr_lineNumber, t, s);
 	}
 
 	@After(value = "Collection_UnsynchronizedAddAll_enter(t, s)", argNames = "t,s")
-	public void ajc$after$mop_Collection_UnsynchronizedAddAllMonitorAspect$3$8c68b0bd(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+	public void mop_Collection_UnsynchronizedAddAllMonitorAspect$3$8c68b0bd(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collection_UnsynchronizedAddAll_leaveEvent (for_lineNumber, itr_lineNumber, t, s);

@@ -45,7 +45,7 @@ public class Collections_ComparableMonitorAspect implements com.runtimeverificat
 	 * Keeps monitor objects and advice bodies out of every pointcut, so the monitor's own calls
 	 * raise no events.
 	 */
-	@Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Collections_ComparableBaseAspect.notwithin())", argNames = "")
+	@Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Collections_ComparableBaseAspect.notwithin())", argNames = "")
 	final void MOP_CommonPointCut() {
 	}
 
@@ -63,7 +63,7 @@ public class Collections_ComparableMonitorAspect implements com.runtimeverificat
      * side effects sees those extra calls.
      */
     @Before(value = "Collections_Comparable_invalid_minmax(col, comp)", argNames = "col,comp")
-    public void ajc$before$mop_Collections_ComparableMonitorAspect$1$56679ed9(java.util.Collection col, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void mop_Collections_ComparableMonitorAspect$1$56679ed9(java.util.Collection col, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collections_Comparable_invalid_minmaxEvent (for_lineNumber, itr_lineNumber, col, comp);
@@ -82,7 +82,7 @@ public class Collections_ComparableMonitorAspect implements com.runtimeverificat
      * Runs before the sort, so element pairs are checked in the list's original order.
      */
     @Before(value = "Collections_Comparable_invalid_sort(list, comp)", argNames = "list,comp")
-    public void ajc$before$mop_Collections_ComparableMonitorAspect$2$ec26c241(java.util.List list, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void mop_Collections_ComparableMonitorAspect$2$ec26c241(java.util.List list, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collections_Comparable_invalid_sortEvent (for_lineNumber, itr_lineNumber, list, comp);

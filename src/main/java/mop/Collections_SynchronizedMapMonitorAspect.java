@@ -30,7 +30,7 @@ public class Collections_SynchronizedMapMonitorAspect implements com.runtimeveri
 	// Pointcut and Advice for Collections_SynchronizedMap 
 	
 	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && "
-			+ "(!adviceexecution(* *) && " 
+			+ "(!adviceexecution() && " 
 				+ "mop.Collections_SynchronizedMapBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}

@@ -23,7 +23,7 @@ public class Collections_UnnecessaryNewSetFromMapMonitorAspect implements com.ru
 	
 	// Pointcut and Advice for Collections_UnnecessaryNewSetFromMap 
 	
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Collections_UnnecessaryNewSetFromMapBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Collections_UnnecessaryNewSetFromMapBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 	

@@ -25,7 +25,7 @@ public class Console_CloseWriterMonitorAspect implements RVMObject {
 	 * Excludes monitor runtime types, advice bodies and the packages in notwithin, so the
 	 * monitor's own writer calls raise no events.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Console_CloseWriterBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Console_CloseWriterBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

@@ -39,7 +39,7 @@ public class ContentHandler_GetContentMonitorAspect implements RVMObject {
      * Skips join points inside monitor objects, inside advice bodies and in packages excluded by
      * the base aspect, so monitoring code does not trigger its own events.
      */
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ContentHandler_GetContentBaseAspect.notwithin()))")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ContentHandler_GetContentBaseAspect.notwithin()))")
     void MOP_CommonPointCut() {
     }
 

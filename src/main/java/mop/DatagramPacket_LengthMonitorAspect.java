@@ -37,7 +37,7 @@ public class DatagramPacket_LengthMonitorAspect implements RVMObject {
      * Excludes monitor objects, advice bodies and the base aspect's packages, so monitoring code
      * does not trigger its own events.
      */
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.DatagramPacket_LengthBaseAspect.notwithin()))")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.DatagramPacket_LengthBaseAspect.notwithin()))")
     void MOP_CommonPointCut() {
     }
 

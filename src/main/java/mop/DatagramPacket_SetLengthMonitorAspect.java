@@ -38,7 +38,7 @@ public class DatagramPacket_SetLengthMonitorAspect implements RVMObject {
      * Excludes monitor objects, advice bodies and the base aspect's packages, so monitoring code
      * does not trigger its own events.
      */
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.DatagramPacket_SetLengthBaseAspect.notwithin()))")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.DatagramPacket_SetLengthBaseAspect.notwithin()))")
     void MOP_CommonPointCut() {
     }
 

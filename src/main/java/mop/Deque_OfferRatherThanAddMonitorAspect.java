@@ -21,7 +21,7 @@ public class Deque_OfferRatherThanAddMonitorAspect implements com.runtimeverific
 	// Pointcut Declarations
 
 	@Pointcut
-(			"(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Deque_OfferRatherThanAddBaseAspect.notwithin()))"
+(			"(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Deque_OfferRatherThanAddBaseAspect.notwithin()))"
 		)
 	void MOP_CommonPointCut() {}
 	

@@ -13,7 +13,7 @@ public class Dictionary_NullKeyOrValueMonitorAspect implements com.runtimeverifi
 
 	// Pointcut Declarations
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Dictionary_NullKeyOrValueBaseAspect.notwithin()))")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Dictionary_NullKeyOrValueBaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {}
 	
 

@@ -31,13 +31,13 @@ public class EnumMap_NonNullMonitorAspect implements RVMObject {
 	 * and the packages excluded by the base aspect's notwithin. Without it, the monitoring code
 	 * would observe its own calls.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.EnumMap_NonNullBaseAspect.notwithin()))", argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$279() {
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.EnumMap_NonNullBaseAspect.notwithin()))", argNames = "")
+	void MOP_CommonPointCut() {
 	}
 	
 	/* insertnull(java.util.Map m) */
 	@Pointcut(value = "call(* java.util.EnumMap.putAll(java.util.Map)) && args(m) && MOP_CommonPointCut()", argNames = "m")
-	void ajc$pointcut$$EnumMap_NonNull_insertnull_4$318(Map m) {
+	void EnumMap_NonNull_insertnull_4(Map m) {
 	}
 	
 	/**
@@ -46,7 +46,7 @@ public class EnumMap_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumMap_NonNull_insertnull_4(m)", argNames = "m")
-	public void ajc$before$mop_EnumMap_NonNullMonitorAspect$1$8aa6d7c0(
+	public void mop_EnumMap_NonNullMonitorAspect$1$8aa6d7c0(
 				Map m, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {
@@ -57,7 +57,7 @@ public class EnumMap_NonNullMonitorAspect implements RVMObject {
 	
 	/* insertnull(java.lang.Object e) */
 	@Pointcut(value = "call(* java.util.EnumMap.put(java.lang.Object, java.lang.Object)) && args(e, ..) && MOP_CommonPointCut()", argNames = "e")
-	void ajc$pointcut$$EnumMap_NonNull_insertnull_3$43d(Object e) {
+	void EnumMap_NonNull_insertnull_3(Object e) {
 	}
 	
 	/**
@@ -65,7 +65,7 @@ public class EnumMap_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumMap_NonNull_insertnull_3(e)", argNames = "e")
-	public void ajc$before$mop_EnumMap_NonNullMonitorAspect$2$8aa66269(
+	public void mop_EnumMap_NonNullMonitorAspect$2$8aa66269(
 				Object e, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {

@@ -30,13 +30,13 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	 * Same filter as the EnumMap aspect. Monitor classes, advice execution and excluded packages
 	 * never raise events.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.EnumSet_NonNullBaseAspect.notwithin()))", argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$279() {
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.EnumSet_NonNullBaseAspect.notwithin()))", argNames = "")
+	void MOP_CommonPointCut() {
 	}
 	
 	/* insertnull(java.util.Collection c) */
 	@Pointcut(value = "call(* java.util.EnumSet+.addAll(java.util.Collection)) && args(c) && MOP_CommonPointCut()", argNames = "c")
-	void ajc$pointcut$$EnumSet_NonNull_insertnull_4$318(Collection c) {
+	void EnumSet_NonNull_insertnull_4(Collection c) {
 	}
 	
 	/**
@@ -45,7 +45,7 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumSet_NonNull_insertnull_4(c)", argNames = "c")
-	public void ajc$before$mop_EnumSet_NonNullMonitorAspect$1$fab3bb90(
+	public void mop_EnumSet_NonNullMonitorAspect$1$fab3bb90(
 				Collection c, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {
@@ -56,7 +56,7 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	
 	/* insertnull(java.lang.Object e) */
 	@Pointcut(value = "call(* java.util.EnumSet+.add(java.lang.Object)) && args(e) && MOP_CommonPointCut()", argNames = "e")
-	void ajc$pointcut$$EnumSet_NonNull_insertnull_3$453(Object e) {
+	void EnumSet_NonNull_insertnull_3(Object e) {
 	}
 	
 	/**
@@ -64,7 +64,7 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumSet_NonNull_insertnull_3(e)", argNames = "e")
-	public void ajc$before$mop_EnumSet_NonNullMonitorAspect$2$fab3476f(
+	public void mop_EnumSet_NonNullMonitorAspect$2$fab3476f(
 				Object e, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {

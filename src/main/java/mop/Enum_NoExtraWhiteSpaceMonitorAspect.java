@@ -28,13 +28,13 @@ public class Enum_NoExtraWhiteSpaceMonitorAspect implements RVMObject {
 	 * Monitor classes, advice execution and the base aspect's excluded packages never raise
 	 * events.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Enum_NoExtraWhiteSpaceBaseAspect.notwithin()))", argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$2c2() {
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Enum_NoExtraWhiteSpaceBaseAspect.notwithin()))", argNames = "")
+	void MOP_CommonPointCut() {
 	}
 	
 	/* valueOf(java.lang.Class c, java.lang.String name) */
 	@Pointcut(value = "call(* java.lang.Enum+.valueOf(java.lang.Class, java.lang.String)) && args(c,name) && MOP_CommonPointCut()", argNames = "c,name")
-	void ajc$pointcut$$Enum_NoExtraWhiteSpace_valueOf$368(Class c, String name) {
+	void Enum_NoExtraWhiteSpace_valueOf(Class c, String name) {
 	}
 	
 	/**
@@ -44,7 +44,7 @@ public class Enum_NoExtraWhiteSpaceMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "Enum_NoExtraWhiteSpace_valueOf(c, name)", argNames = "c,name")
-	public void ajc$before$mop_Enum_NoExtraWhiteSpaceMonitorAspect$1$691b0f98(
+	public void mop_Enum_NoExtraWhiteSpaceMonitorAspect$1$691b0f98(
 				Class c, String name, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {

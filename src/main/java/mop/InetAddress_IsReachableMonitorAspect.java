@@ -13,7 +13,7 @@ public class InetAddress_IsReachableMonitorAspect implements com.runtimeverifica
      * Keeps the advice out of monitor classes, out of advice bodies and out of the packages the
      * base aspect excludes, so monitoring never observes its own calls.
      */
-    @Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution(* *) && mop.InetAddress_IsReachableBaseAspect.notwithin()")
+    @Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution() && mop.InetAddress_IsReachableBaseAspect.notwithin()")
     void MOP_CommonPointCut() {}
     
     /**

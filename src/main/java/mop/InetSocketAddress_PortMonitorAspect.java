@@ -9,7 +9,7 @@ public class InetSocketAddress_PortMonitorAspect implements com.runtimeverificat
     static java.util.concurrent.locks.ReentrantLock InetSocketAddress_Port_MOPLock = new java.util.concurrent.locks.ReentrantLock();
     static java.util.concurrent.locks.Condition InetSocketAddress_Port_MOPLock_cond = InetSocketAddress_Port_MOPLock.newCondition();
     
-    @Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution(* *) && mop.InetSocketAddress_PortBaseAspect.notwithin()")
+    @Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution() && mop.InetSocketAddress_PortBaseAspect.notwithin()")
     void MOP_CommonPointCut() {}
     
     /**

@@ -9,7 +9,7 @@ public class InputStream_ManipulateAfterCloseMonitorAspect implements com.runtim
     static java.util.concurrent.locks.ReentrantLock InputStream_ManipulateAfterClose_MOPLock = new java.util.concurrent.locks.ReentrantLock();
     static java.util.concurrent.locks.Condition InputStream_ManipulateAfterClose_MOPLock_cond = InputStream_ManipulateAfterClose_MOPLock.newCondition();
     
-    @Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution(* *) && mop.InputStream_ManipulateAfterCloseBaseAspect.notwithin()")
+    @Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution() && mop.InputStream_ManipulateAfterCloseBaseAspect.notwithin()")
     void MOP_CommonPointCut() {}
     
     /**

@@ -16,7 +16,7 @@ public class InputStream_MarkResetMonitorAspect implements RVMObject {
     static ReentrantLock InputStream_MarkReset_MOPLock = new ReentrantLock();
     static Condition InputStream_MarkReset_MOPLock_cond = InputStream_MarkReset_MOPLock.newCondition();
     
-    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.InputStream_MarkResetBaseAspect.notwithin()))")
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.InputStream_MarkResetBaseAspect.notwithin()))")
     void MOP_CommonPointCut() {}
     
     /**
@@ -27,7 +27,7 @@ public class InputStream_MarkResetMonitorAspect implements RVMObject {
     void InputStream_MarkReset_mark_or_reset() {}
     
     @Before("InputStream_MarkReset_mark_or_reset()")
-    public void ajc$before$mop_InputStream_MarkResetMonitorAspect$1$7b5c04d4(JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1) {
+    public void mop_InputStream_MarkResetMonitorAspect$1$7b5c04d4(JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1) {
         MultiSpec_1RuntimeMonitor.InputStream_MarkReset_mark_or_resetEvent(InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1);
     }
     

@@ -54,24 +54,24 @@ public class Integer_BadDecodeArgMonitorAspect implements RVMObject {
      * Keeps events from firing inside monitor objects, inside advice bodies, or in any package
      * notwithin() excludes, so monitoring cannot report on itself.
      */
-    @Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution(* *) && mop.Integer_BadDecodeArgBaseAspect.notwithin()", argNames = "")
+    @Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution() && mop.Integer_BadDecodeArgBaseAspect.notwithin()", argNames = "")
     void MOP_CommonPointCut(){}
 
 
     // pointcuts and advice for Integer_BadDecodeArg
 
 
-    @Pointcut(value = "call(* java.lang.Integer.decode(java.lang.String)) && args(nm) && target(i) && MOP_CommonPointCut()", argNames = "i,nm")
-    void Integer_BadDecodeArg_decode(Integer i, String nm){}
+    @Pointcut(value = "call(* java.lang.Integer.decode(java.lang.String)) && args(nm) && MOP_CommonPointCut()", argNames = "nm")
+    void Integer_BadDecodeArg_decode(String nm){}
 
     /**
      * Runs before Integer.decode executes, so the argument is checked even when decode then
      * throws.
      */
-    @Before(value = "Integer_BadDecodeArg_decode(i, nm)", argNames = "i,nm")
-    public void ajc$before$mop_Integer_BadDecodeArgMonitorAspect$1$15b85ac(Integer i, String nm,
+    @Before(value = "Integer_BadDecodeArg_decode(nm)", argNames = "nm")
+    public void mop_Integer_BadDecodeArgMonitorAspect$1$15b85ac(String nm,
             JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         // Forwards the static join-point parts with the bound arguments; nothing is checked here.
-        MultiSpec_1RuntimeMonitor.Integer_BadDecodeArg_decodeEvent( thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i, nm);
+        MultiSpec_1RuntimeMonitor.Integer_BadDecodeArg_decodeEvent( thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, null, nm);
     }
 }

@@ -33,7 +33,7 @@ public class NavigableMap_ModificationMonitorAspect implements RVMObject
 	 * Excluding RVMObject implementers and advice execution keeps the monitor and this aspect from
 	 * raising events on their own calls.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.NavigableMap_ModificationBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.NavigableMap_ModificationBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut()
 	{
 	}

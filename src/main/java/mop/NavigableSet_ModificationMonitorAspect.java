@@ -30,7 +30,7 @@ public class NavigableSet_ModificationMonitorAspect implements RVMObject {
 
 	// Declaration of pointcuts
 	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && "
-			+ "(!adviceexecution(* *) && mop.NavigableSet_ModificationBaseAspect.notwithin()))")
+			+ "(!adviceexecution() && mop.NavigableSet_ModificationBaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 

@@ -26,7 +26,7 @@ public class NetPermission_ActionsMonitorAspect implements RVMObject {
 
 	// Declaration of pointcuts
 	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && "
-			+ "(!adviceexecution(* *) && mop.NetPermission_ActionsBaseAspect.notwithin()))")
+			+ "(!adviceexecution() && mop.NetPermission_ActionsBaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 

@@ -21,7 +21,7 @@ public class NetPermission_NameMonitorAspect implements
 	 * Excludes monitor classes and advice bodies so monitoring code cannot raise its own events.
 	 * Also applies everything filtered by notwithin.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.NetPermission_NameBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.NetPermission_NameBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

@@ -19,7 +19,7 @@ public class PipedInputStream_UnconnectedReadMonitorAspect implements com.runtim
 	 * Excludes code inside RVMObject implementors, such as monitors and this aspect, and any
 	 * advice execution, so the monitoring does not trigger itself.
 	 */
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.PipedInputStream_UnconnectedReadBaseAspect.notwithin()))"
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.PipedInputStream_UnconnectedReadBaseAspect.notwithin()))"
 			, argNames = "")
 			void MOP_CommonPointCut() {}
 

@@ -14,7 +14,7 @@ public class PipedStream_SingleThreadMonitorAspect implements com.runtimeverific
 
 	// Pointcut and Advice for MOP_CommonPointCut()
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.PipedStream_SingleThreadBaseAspect.notwithin()))", argNames = "")
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.PipedStream_SingleThreadBaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

@@ -22,7 +22,7 @@ public class PriorityQueue_NonComparableMonitorAspect implements com.runtimeveri
     * Shared filter for both pointcuts. It skips join points inside monitor objects, inside any
     * advice body, and inside the packages listed in notwithin.
     */
-   @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.PriorityQueue_NonComparableBaseAspect.notwithin()))", argNames = "")
+   @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.PriorityQueue_NonComparableBaseAspect.notwithin()))", argNames = "")
    void MOP_CommonPointCut() {
    }
 

@@ -22,7 +22,7 @@ public class PriorityQueue_NonNullMonitorAspect implements com.runtimeverificati
     * Applied to both pointcuts below. It ignores join points in monitor objects, in advice bodies
     * and in packages excluded by PriorityQueue_NonNullBaseAspect.notwithin.
     */
-   @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.PriorityQueue_NonNullBaseAspect.notwithin()))", argNames = "")
+   @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.PriorityQueue_NonNullBaseAspect.notwithin()))", argNames = "")
    void MOP_CommonPointCut() {
    }
 

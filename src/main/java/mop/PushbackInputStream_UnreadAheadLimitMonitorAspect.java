@@ -14,8 +14,8 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
     
     // Aspect code
     
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.PushbackInputStream_UnreadAheadLimitBaseAspect.notwithin()))", argNames = "") void
-      ajc$pointcut$$MOP_CommonPointCut$2f4() {
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.PushbackInputStream_UnreadAheadLimitBaseAspect.notwithin()))", argNames = "") void
+      MOP_CommonPointCut() {
     }
     
     /**
@@ -23,7 +23,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * offset. The offset is never passed on.
      */
     @org.aspectj.lang.annotation.Pointcut(value = "(call(* java.io.PushbackInputStream+.unread(byte[], int, int)) && MOP_CommonPointCut() && args (..,len)&& target(p))", argNames = "p,len")
-    void ajc$pointcut$$PushbackInputStream_UnreadAheadLimit_safeunread_6$3a8(java.io.PushbackInputStream p, int len) {
+    void PushbackInputStream_UnreadAheadLimit_safeunread_6(java.io.PushbackInputStream p, int len) {
     }
     
     /**
@@ -31,7 +31,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * even when unread then throws because the pushback buffer lacks room.
      */
     @org.aspectj.lang.annotation.Before(value = "PushbackInputStream_UnreadAheadLimit_safeunread_6(p, len)", argNames = "p,len")
-    public void ajc$before$mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$1$a18d9fc3(java.io.PushbackInputStream p, int len,
+    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$1$a18d9fc3(java.io.PushbackInputStream p, int len,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -51,11 +51,11 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * where the three-argument one passes len.
      */
     @org.aspectj.lang.annotation.Pointcut(value = "(call(* java.io.PushbackInputStream+.unread(byte[])) && MOP_CommonPointCut() && args (b)&& target(p))", argNames = "p,b")
-    void ajc$pointcut$$PushbackInputStream_UnreadAheadLimit_safeunread_5$67a(java.io.PushbackInputStream p, java.lang.Object b) {
+    void PushbackInputStream_UnreadAheadLimit_safeunread_5(java.io.PushbackInputStream p, java.lang.Object b) {
     }
     
     @org.aspectj.lang.annotation.Before(value = "PushbackInputStream_UnreadAheadLimit_safeunread_5(p, b)", argNames = "p,b")
-    public void ajc$before$mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$2$adf74795(java.io.PushbackInputStream p, java.lang.Object b,
+    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$2$adf74795(java.io.PushbackInputStream p, java.lang.Object b,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -73,11 +73,11 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * length.
      */
     @org.aspectj.lang.annotation.Pointcut(value = "(call(* java.io.PushbackInputStream+.unread(int)) && MOP_CommonPointCut() && target(p))", argNames = "p")
-    void ajc$pointcut$$PushbackInputStream_UnreadAheadLimit_safeunread_4$938(java.io.PushbackInputStream p) {
+    void PushbackInputStream_UnreadAheadLimit_safeunread_4(java.io.PushbackInputStream p) {
     }
     
     @org.aspectj.lang.annotation.Before(value = "PushbackInputStream_UnreadAheadLimit_safeunread_4(p)", argNames = "p")
-    public void ajc$before$mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$3$dee72ef0(java.io.PushbackInputStream p,
+    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$3$dee72ef0(java.io.PushbackInputStream p,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -95,7 +95,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * carries no size.
      */
     @org.aspectj.lang.annotation.Pointcut(value = "(call(java.io.PushbackInputStream+.new(java.io.InputStream)) && MOP_CommonPointCut())", argNames = "")
-    void ajc$pointcut$$PushbackInputStream_UnreadAheadLimit_create_3$bcb() {
+    void PushbackInputStream_UnreadAheadLimit_create_3() {
     }
     
     /**
@@ -103,7 +103,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * such as on a size of zero or less, produces no create event.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_create_3()", argNames = "p", returning = "p")
-    public void ajc$afterReturning$mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$4$faf833d1(java.io.PushbackInputStream p,
+    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$4$faf833d1(java.io.PushbackInputStream p,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -117,14 +117,14 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * args(.., size) binds the trailing int, which is the pushback buffer size.
      */
     @org.aspectj.lang.annotation.Pointcut(value = "(call(java.io.PushbackInputStream+.new(java.io.InputStream, int)) && MOP_CommonPointCut() && args (.., size))", argNames = "size")
-    void ajc$pointcut$$PushbackInputStream_UnreadAheadLimit_create_4$d3e(int size) {
+    void PushbackInputStream_UnreadAheadLimit_create_4(int size) {
     }
     
     /**
      * argNames lists size before p to match the parameter order, so the two must change together.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_create_4(size)", argNames = "size,p", returning = "p")
-    public void ajc$afterReturning$mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$5$d2527b31(int size, java.io.PushbackInputStream p,
+    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$5$d2527b31(int size, java.io.PushbackInputStream p,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -135,14 +135,14 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
     
     
     @org.aspectj.lang.annotation.Pointcut(value = "(call(* java.io.PushbackInputStream+.read()) && MOP_CommonPointCut() && target(p))", argNames = "p")
-    void ajc$pointcut$$PushbackInputStream_UnreadAheadLimit_read1$ee2(java.io.PushbackInputStream p) {
+    void PushbackInputStream_UnreadAheadLimit_read1(java.io.PushbackInputStream p) {
     }
     
     /**
      * r is the byte read, or -1 at end of stream. A read that throws sends no event.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_read1(p)", argNames = "p,r", returning = "r")
-    public void ajc$afterReturning$mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$6$798dcdc6(java.io.PushbackInputStream p, int r,
+    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$6$798dcdc6(java.io.PushbackInputStream p, int r,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -153,7 +153,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
     
     
     @org.aspectj.lang.annotation.Pointcut(value = "(call(* java.io.PushbackInputStream+.read(byte[], int, int)) && MOP_CommonPointCut() && target(p))", argNames = "p")
-    void ajc$pointcut$$PushbackInputStream_UnreadAheadLimit_read2$1071(java.io.PushbackInputStream p) {
+    void PushbackInputStream_UnreadAheadLimit_read2(java.io.PushbackInputStream p) {
     }
     
     /**
@@ -161,7 +161,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * bound.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_read2(p)", argNames = "p,n", returning = "n")
-    public void ajc$afterReturning$mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$7$798e4225(java.io.PushbackInputStream p, int n,
+    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$7$798e4225(java.io.PushbackInputStream p, int n,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         

@@ -13,8 +13,8 @@ public class RandomAccessFile_ManipulateAfterCloseMonitorAspect implements com.r
     
     // Aspect code
     
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.RandomAccessFile_ManipulateAfterCloseBaseAspect.notwithin()))", argNames = "") void
-      ajc$pointcut$$MOP_CommonPointCut$2f9() {
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.RandomAccessFile_ManipulateAfterCloseBaseAspect.notwithin()))", argNames = "") void
+      MOP_CommonPointCut() {
     }
     
     /**
@@ -22,7 +22,7 @@ public class RandomAccessFile_ManipulateAfterCloseMonitorAspect implements com.r
      * about.
      */
     @org.aspectj.lang.annotation.Pointcut(value = "(call(* java.io.RandomAccessFile+.close(..)) && MOP_CommonPointCut() && target(f))", argNames = "f")
-    void ajc$pointcut$$RandomAccessFile_ManipulateAfterClose_close$3ae(java.io.RandomAccessFile f) {
+    void RandomAccessFile_ManipulateAfterClose_close(java.io.RandomAccessFile f) {
     }
     
     /**
@@ -30,7 +30,7 @@ public class RandomAccessFile_ManipulateAfterCloseMonitorAspect implements com.r
      * throws.
      */
     @org.aspectj.lang.annotation.Before(value = "RandomAccessFile_ManipulateAfterClose_close(f)", argNames = "f")
-    public void ajc$before$mop_RandomAccessFile_ManipulateAfterCloseMonitorAspect$1$7ac7a460(java.io.RandomAccessFile f,
+    public void mop_RandomAccessFile_ManipulateAfterCloseMonitorAspect$1$7ac7a460(java.io.RandomAccessFile f,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -45,7 +45,7 @@ public class RandomAccessFile_ManipulateAfterCloseMonitorAspect implements com.r
      * readFully, readInt and writeUTF. seek, length and getFilePointer raise no event.
      */
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.RandomAccessFile+.read*(..)) || call(* java.io.RandomAccessFile+.write*(..))) && MOP_CommonPointCut() && target(f))", argNames = "f")
-    void ajc$pointcut$$RandomAccessFile_ManipulateAfterClose_manipulate$526(java.io.RandomAccessFile f) {
+    void RandomAccessFile_ManipulateAfterClose_manipulate(java.io.RandomAccessFile f) {
     }
     
     /**
@@ -53,7 +53,7 @@ public class RandomAccessFile_ManipulateAfterCloseMonitorAspect implements com.r
      * on a closed file is reported even though the call then throws.
      */
     @org.aspectj.lang.annotation.Before(value = "RandomAccessFile_ManipulateAfterClose_manipulate(f)", argNames = "f")
-    public void ajc$before$mop_RandomAccessFile_ManipulateAfterCloseMonitorAspect$2$c61a5ca4(java.io.RandomAccessFile f,
+    public void mop_RandomAccessFile_ManipulateAfterCloseMonitorAspect$2$c61a5ca4(java.io.RandomAccessFile f,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         

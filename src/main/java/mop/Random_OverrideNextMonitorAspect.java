@@ -9,8 +9,8 @@ public class Random_OverrideNextMonitorAspect implements com.runtimeverification
     
     // Aspect code
     
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Random_OverrideNextBaseAspect.notwithin()))", argNames = "") void
-      ajc$pointcut$$MOP_CommonPointCut$2cc() {
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Random_OverrideNextBaseAspect.notwithin()))", argNames = "") void
+      MOP_CommonPointCut() {
     }
     
     /**
@@ -18,8 +18,8 @@ public class Random_OverrideNextMonitorAspect implements com.runtimeverification
      * itself never matches. Only subclasses declared outside the excluded packages raise the
      * event, once when each class is initialized.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "(staticinitialization(java.util.Random+.<clinit>()) && MOP_CommonPointCut())", argNames = "")
-    void ajc$pointcut$$Random_OverrideNext_staticinit$36f() {
+    @org.aspectj.lang.annotation.Pointcut(value = "(staticinitialization(java.util.Random+) && MOP_CommonPointCut())", argNames = "")
+    void Random_OverrideNext_staticinit() {
     }
     
     /**
@@ -27,7 +27,7 @@ public class Random_OverrideNextMonitorAspect implements com.runtimeverification
      * initializer throws.
      */
     @org.aspectj.lang.annotation.After(value = "Random_OverrideNext_staticinit()", argNames = "")
-    public void ajc$after$mop_Random_OverrideNextMonitorAspect$1$1e9044e3(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
+    public void mop_Random_OverrideNextMonitorAspect$1$1e9044e3(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                   org.aspectj.lang.JoinPoint thisJoinPoint,
                                                                   org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         

@@ -28,8 +28,8 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
      
 	 /* Advices */
 
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Reader_ManipulateAfterCloseBaseAspect.notwithin()))", argNames = "")
- void ajc$pointcut$$MOP_CommonPointCut$2c7(){}
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Reader_ManipulateAfterCloseBaseAspect.notwithin()))", argNames = "")
+ void MOP_CommonPointCut(){}
 	
 	 
 	 /**
@@ -37,14 +37,14 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	  * monitor receives.
 	  */
 	 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.close(..)) && target(r)) && MOP_CommonPointCut())", argNames = "r")
-	 void ajc$pointcut$$Reader_ManipulateAfterClose_close$372(java.io.Reader r){}	
+	 void Reader_ManipulateAfterClose_close(java.io.Reader r){}	
 
 	
 	 /**
 	  * Runs before the call, so the close event is counted even when close() then throws.
 	  */
 	 @org.aspectj.lang.annotation.Before(value = "Reader_ManipulateAfterClose_close(r)", argNames = "r")
-	 public void ajc$before$mop_Reader_ManipulateAfterCloseMonitorAspect$1$90d99874 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void mop_Reader_ManipulateAfterCloseMonitorAspect$1$90d99874 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_ManipulateAfterClose_closeEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	 
@@ -55,11 +55,11 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	  * keeps calls made from monitor objects and from advice out.
 	  */
 	 @org.aspectj.lang.annotation.Pointcut(value = "(((call(* java.io.Reader+.read(..)) || (call(* java.io.Reader+.ready(..)) || (call(* java.io.Reader+.mark(..)) || (call(* java.io.Reader+.reset(..)) || call(* java.io.Reader+.skip(..)))))) && target(r)) && MOP_CommonPointCut())", argNames = "r")
-	 void ajc$pointcut$$Reader_ManipulateAfterClose_manipulate$4ae(java.io.Reader r){}	
+	 void Reader_ManipulateAfterClose_manipulate(java.io.Reader r){}	
 
 	
 	 @org.aspectj.lang.annotation.Before(value = "Reader_ManipulateAfterClose_manipulate(r)", argNames = "r")
-	 public void ajc$before$mop_Reader_ManipulateAfterCloseMonitorAspect$2$d8770f78 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void mop_Reader_ManipulateAfterCloseMonitorAspect$2$d8770f78 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_ManipulateAfterClose_manipulateEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	

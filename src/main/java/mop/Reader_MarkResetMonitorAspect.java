@@ -28,8 +28,8 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
      
 	 /* Advices */
 
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Reader_MarkResetBaseAspect.notwithin()))", argNames = "")
- void ajc$pointcut$$MOP_CommonPointCut$290(){}
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Reader_MarkResetBaseAspect.notwithin()))", argNames = "")
+ void MOP_CommonPointCut(){}
 	
 	 
 	 /**
@@ -37,11 +37,11 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
 	  * runs before the call, so the report comes ahead of any exception reset() throws.
 	  */
 	 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && (target(PushbackReader) || (target(InputStreamReader) || (target(FileReader) || target(PipedReader)))))) && MOP_CommonPointCut())", argNames = "r")
-	 void ajc$pointcut$$Reader_MarkReset_reset$330(java.io.Reader r){}	
+	 void Reader_MarkReset_reset(java.io.Reader r){}	
 
 	
 	 @org.aspectj.lang.annotation.Before(value = "Reader_MarkReset_reset(r)", argNames = "r")
-	 public void ajc$before$mop_Reader_MarkResetMonitorAspect$1$d738aa89 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void mop_Reader_MarkResetMonitorAspect$1$d738aa89 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_MarkReset_resetEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	 
@@ -51,11 +51,11 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
 	  * Same type filter as for reset(), so mark() on other readers raises no event.
 	  */
 	 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && (target(PushbackReader) || (target(InputStreamReader) || (target(FileReader) || target(PipedReader)))))) && MOP_CommonPointCut())", argNames = "r")
-	 void ajc$pointcut$$Reader_MarkReset_mark$4b1(java.io.Reader r){}	
+	 void Reader_MarkReset_mark(java.io.Reader r){}	
 
 	
 	 @org.aspectj.lang.annotation.Before(value = "Reader_MarkReset_mark(r)", argNames = "r")
-	 public void ajc$before$mop_Reader_MarkResetMonitorAspect$2$94798cf9 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void mop_Reader_MarkResetMonitorAspect$2$94798cf9 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_MarkReset_markEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	

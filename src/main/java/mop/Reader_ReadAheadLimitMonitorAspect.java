@@ -16,18 +16,18 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
      * calls raise no events. It also applies the package exclusions of
      * Reader_ReadAheadLimitBaseAspect.notwithin.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Reader_ReadAheadLimitBaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2a9() {}
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Reader_ReadAheadLimitBaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {}
 
     // Advice to call the method event Reader_ReadAheadLimit_mark Reader_ReadAheadLimit_mark
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(int)) && (target(r) && (args(l) && if(void java.lang.Object.if_())))) && MOP_CommonPointCut())", argNames = "r,l")
-    void ajc$pointcut$$Reader_ReadAheadLimit_mark$58c(java.io.Reader r, int l) {}
+    void Reader_ReadAheadLimit_mark(java.io.Reader r, int l) {}
 
     /**
      * Runs before mark(), so the budget is set even if the call then throws.
      */
     @org.aspectj.lang.annotation.Before(value = "Reader_ReadAheadLimit_mark(r, l)", argNames = "r,l")
-    public void ajc$before$mop_Reader_ReadAheadLimitMonitorAspect$2$c0d9657b(java.io.Reader r, int l, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_Reader_ReadAheadLimitMonitorAspect$2$c0d9657b(java.io.Reader r, int l, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_ReadAheadLimit_markEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r, l
@@ -36,14 +36,14 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
 
     // Advice to call the method event Reader_ReadAheadLimit_read1 Reader_ReadAheadLimit_read1
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.read()) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void ajc$pointcut$$Reader_ReadAheadLimit_read1$716(java.io.Reader r) {}
+    void Reader_ReadAheadLimit_read1(java.io.Reader r) {}
 
     /**
      * After-returning advice: n is the character actually returned, and a read that throws
      * produces no event.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "Reader_ReadAheadLimit_read1(r)", returning = "n", argNames = "r,n")
-    public void ajc$afterReturning$mop_Reader_ReadAheadLimitMonitorAspect$3$90cb2017(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_Reader_ReadAheadLimitMonitorAspect$3$90cb2017(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_ReadAheadLimit_read1Event(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r, n
@@ -52,13 +52,13 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
 
     // Advice to call the method event Reader_ReadAheadLimit_readn Reader_ReadAheadLimit_readn
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.read(char[], ..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void ajc$pointcut$$Reader_ReadAheadLimit_readn$895(java.io.Reader r) {}
+    void Reader_ReadAheadLimit_readn(java.io.Reader r) {}
 
     /**
      * Matches only the read(char[], ..) overloads. n is the count returned, -1 at end of stream.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "Reader_ReadAheadLimit_readn(r)", returning = "n", argNames = "r,n")
-    public void ajc$afterReturning$mop_Reader_ReadAheadLimitMonitorAspect$4$90e6daba(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_Reader_ReadAheadLimitMonitorAspect$4$90e6daba(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_ReadAheadLimit_readnEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r, n
@@ -67,10 +67,10 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
 
     // Advice to call the method event Reader_ReadAheadLimit_badreset Reader_ReadAheadLimit_badreset
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void ajc$pointcut$$Reader_ReadAheadLimit_badreset$34e(java.io.Reader r) {}
+    void Reader_ReadAheadLimit_badreset(java.io.Reader r) {}
 
     @org.aspectj.lang.annotation.Before(value = "Reader_ReadAheadLimit_badreset(r)", argNames = "r")
-    public void ajc$before$mop_Reader_ReadAheadLimitMonitorAspect$1$4fc32f62(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_Reader_ReadAheadLimitMonitorAspect$1$4fc32f62(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         // Order matters. goodreset runs first and applies only when rest >= 0, leaving rest=limit
         // so badreset then returns false. In the reverse order, a badreset would zero rest, and
         // the goodreset that followed would move state 1 on to 2.

@@ -15,18 +15,18 @@ public class Reader_UnmarkedResetMonitorAspect implements com.runtimeverificatio
      * Excludes monitoring objects and advice bodies so the monitor does not observe its own calls,
      * plus the packages in Reader_UnmarkedResetBaseAspect.notwithin.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Reader_UnmarkedResetBaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2a4() {}
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Reader_UnmarkedResetBaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {}
 
     // Advice to call the method event Reader_UnmarkedReset_mark Reader_UnmarkedReset_mark
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void ajc$pointcut$$Reader_UnmarkedReset_mark$4b3(java.io.Reader r) {}
+    void Reader_UnmarkedReset_mark(java.io.Reader r) {}
 
     /**
      * Matches every mark overload, not only mark(int).
      */
     @org.aspectj.lang.annotation.Before(value = "Reader_UnmarkedReset_mark(r)", argNames = "r")
-    public void ajc$before$mop_Reader_UnmarkedResetMonitorAspect$2$bdcbe0c1(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_Reader_UnmarkedResetMonitorAspect$2$bdcbe0c1(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_UnmarkedReset_markEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r
@@ -35,13 +35,13 @@ public class Reader_UnmarkedResetMonitorAspect implements com.runtimeverificatio
 
     // Advice to call the method event Reader_UnmarkedReset_reset Reader_UnmarkedReset_reset
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void ajc$pointcut$$Reader_UnmarkedReset_reset$348(java.io.Reader r) {}
+    void Reader_UnmarkedReset_reset(java.io.Reader r) {}
 
     /**
      * Before advice, so the reset is recorded even when the call itself then throws.
      */
     @org.aspectj.lang.annotation.Before(value = "Reader_UnmarkedReset_reset(r)", argNames = "r")
-    public void ajc$before$mop_Reader_UnmarkedResetMonitorAspect$1$d830cfc1(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_Reader_UnmarkedResetMonitorAspect$1$d830cfc1(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_UnmarkedReset_resetEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r

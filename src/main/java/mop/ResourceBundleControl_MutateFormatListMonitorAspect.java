@@ -32,13 +32,13 @@ public class ResourceBundleControl_MutateFormatListMonitorAspect implements com.
     }
 
     //pointcut
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ResourceBundleControl_MutateFormatListBaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2ec() {
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ResourceBundleControl_MutateFormatListBaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {
     }
 
     // Define Pointcut for mutate
     @Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || (call(* java.util.Collection+.clear(..)) || (call(* java.util.Collection+.remove*(..)) || call(* java.util.Collection+.retain*(..))))) && target(l)) && MOP_CommonPointCut())", argNames = "l")
-    void ajc$pointcut$$ResourceBundleControl_MutateFormatList_mutate$3a2(List l) {
+    void ResourceBundleControl_MutateFormatList_mutate(List l) {
     }
 
     /**
@@ -46,14 +46,14 @@ public class ResourceBundleControl_MutateFormatListMonitorAspect implements com.
      * target(l) limits matches to targets that are Lists.
      */
     @Before(value = "ResourceBundleControl_MutateFormatList_mutate(l)", argNames = "l")
-    public void ajc$before$mop_ResourceBundleControl_MutateFormatListMonitorAspect$1$4b04beed(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_ResourceBundleControl_MutateFormatListMonitorAspect$1$4b04beed(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_mutateEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
     }
 
     // Define Pointcut for create
     @Pointcut(value = "((call(java.util.List java.util.ResourceBundle$Control.getFormats(..)) || call(java.util.List java.util.ResourceBundle$Control.getCandidateLocales(..))) && MOP_CommonPointCut())", argNames = "")
-    void ajc$pointcut$$ResourceBundleControl_MutateFormatList_create$56a() {
+    void ResourceBundleControl_MutateFormatList_create() {
     }
 
     /**
@@ -61,7 +61,7 @@ public class ResourceBundleControl_MutateFormatListMonitorAspect implements com.
      * thrown exception produces no event. The returned list is bound as l.
      */
     @AfterReturning(pointcut = "ResourceBundleControl_MutateFormatList_create()", returning = "l", argNames = "l")
-    public void ajc$afterReturning$mop_ResourceBundleControl_MutateFormatListMonitorAspect$2$a6af34af(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_ResourceBundleControl_MutateFormatListMonitorAspect$2$a6af34af(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
     }

@@ -29,13 +29,13 @@ public class Runnable_OverrideRunMonitorAspect implements com.runtimeverificatio
     }
 
     //pointcut
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Runnable_OverrideRunBaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2d4() {
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Runnable_OverrideRunBaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {
     }
 
     // Define Pointcut for staticinit
-    @Pointcut(value = "(staticinitialization(java.lang.Runnable+.<clinit>()) && MOP_CommonPointCut())", argNames = "")
-    void ajc$pointcut$$Runnable_OverrideRun_staticinit$378() {
+    @Pointcut(value = "(staticinitialization(java.lang.Runnable+) && MOP_CommonPointCut())", argNames = "")
+    void Runnable_OverrideRun_staticinit() {
     }
 
     /**
@@ -43,7 +43,7 @@ public class Runnable_OverrideRunMonitorAspect implements com.runtimeverificatio
      * join point signature identifies the initialized class.
      */
     @After(value = "Runnable_OverrideRun_staticinit()", argNames = "")
-    public void ajc$after$mop_Runnable_OverrideRunMonitorAspect$1$bbb50a01(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_Runnable_OverrideRunMonitorAspect$1$bbb50a01(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.Runnable_OverrideRun_staticinitEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, thisJoinPoint.getStaticPart().getSignature());
     }

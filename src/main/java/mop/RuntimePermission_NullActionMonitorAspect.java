@@ -29,13 +29,13 @@ public class RuntimePermission_NullActionMonitorAspect implements com.runtimever
     }
 
     //pointcut
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.RuntimePermission_NullActionBaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2e0() {
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.RuntimePermission_NullActionBaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {
     }
 
     // Define Pointcut for constructor_runtimeperm
     @Pointcut(value = "((call(java.lang.RuntimePermission.new(java.lang.String, java.lang.String)) && args(name, actions)) && MOP_CommonPointCut())", argNames = "name,actions")
-    void ajc$pointcut$$RuntimePermission_NullAction_constructor_runtimeperm$38c(String name, String actions) {
+    void RuntimePermission_NullAction_constructor_runtimeperm(String name, String actions) {
     }
 
     /**
@@ -43,7 +43,7 @@ public class RuntimePermission_NullActionMonitorAspect implements com.runtimever
      * constructor is not matched. It binds name, actions and the new permission r.
      */
     @AfterReturning(pointcut = "RuntimePermission_NullAction_constructor_runtimeperm(name, actions)", returning = "r", argNames = "name,actions,r")
-    public void ajc$afterReturning$mop_RuntimePermission_NullActionMonitorAspect$1$9d2fdbfa(String name, String actions, RuntimePermission r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void mop_RuntimePermission_NullActionMonitorAspect$1$9d2fdbfa(String name, String actions, RuntimePermission r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.RuntimePermission_NullAction_constructor_runtimepermEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, name, actions, r);
     }

@@ -20,7 +20,7 @@ public class Serializable_NoArgConstructorMonitorAspect implements com.runtimeve
 	 * Fires when the static initializer of a Serializable class runs, and only for classes outside
 	 * the excluded packages.
 	 */
-	@Pointcut(value = "(staticinitialization(java.io.Serializable+.<clinit>()) && MOP_CommonPointCut())", argNames = "")
+	@Pointcut(value = "(staticinitialization(java.io.Serializable+) && MOP_CommonPointCut())", argNames = "")
 	void Serializable_NoArgConstructor_staticinit() {
 	}
 

@@ -28,7 +28,7 @@ public class ServerSocket_BacklogMonitorAspect implements com.runtimeverificatio
 	static java.util.concurrent.locks.Condition ServerSocket_Backlog_MOPLock_cond;
 
 	/** Pointcut for monitoring all events. */
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ServerSocket_BacklogBaseAspect.notwithin()))", argNames="")
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ServerSocket_BacklogBaseAspect.notwithin()))", argNames="")
 	void MOP_CommonPointCut()
 	{
 	}

@@ -28,7 +28,7 @@ public class ServerSocket_LargeReceiveBufferMonitorAspect implements com.runtime
 	static java.util.concurrent.locks.Condition ServerSocket_LargeReceiveBuffer_MOPLock_cond;
 
 	/** Pointcut for monitoring all events. */
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ServerSocket_LargeReceiveBufferBaseAspect.notwithin()))", argNames="")
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ServerSocket_LargeReceiveBufferBaseAspect.notwithin()))", argNames="")
 	void MOP_CommonPointCut()
 	{
 	}

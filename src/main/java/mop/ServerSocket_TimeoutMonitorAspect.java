@@ -19,7 +19,7 @@ public class ServerSocket_TimeoutMonitorAspect implements com.runtimeverificatio
 	 * Excludes monitor objects, advice bodies and every package listed in notwithin, so monitoring
 	 * code never raises its own events.
 	 */
-	@org.aspectj.lang.annotation.Pointcut (value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ServerSocket_TimeoutBaseAspect.notwithin()))", argNames="") 
+	@org.aspectj.lang.annotation.Pointcut (value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ServerSocket_TimeoutBaseAspect.notwithin()))", argNames="") 
 	void MOP_CommonPointCut(){}
 
 	/**

@@ -15,7 +15,7 @@ public class ServiceLoaderIterator_RemoveMonitorAspect implements com.runtimever
 	static java.util.concurrent.locks.Condition ServiceLoaderIterator_Remove_MOPLock_cond;
 
 
-	@org.aspectj.lang.annotation.Pointcut (value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.ServiceLoaderIterator_RemoveBaseAspect.notwithin()))", argNames="") 
+	@org.aspectj.lang.annotation.Pointcut (value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.ServiceLoaderIterator_RemoveBaseAspect.notwithin()))", argNames="") 
 	void MOP_CommonPointCut(){}
 
 	/**

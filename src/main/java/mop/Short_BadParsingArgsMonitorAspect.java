@@ -28,7 +28,7 @@ public class Short_BadParsingArgsMonitorAspect implements RVMObject {
 	 * Skips code inside RVMObject implementers and inside advice bodies, on top of the base
 	 * aspect's package filter. Without this, the monitors' own calls would raise events.
 	 */
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Short_BadParsingArgsBaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Short_BadParsingArgsBaseAspect.notwithin()))")
 	void MOP_CommonPointCut(){}
 	
     @Pointcut(value = "((call(* java.lang.Short.parseShort(java.lang.String)) && args(s)) && MOP_CommonPointCut())", argNames = "s")

@@ -25,7 +25,7 @@ public class SocketImpl_CloseOutputMonitorAspect implements RVMObject {
 	 * Besides the base exclusions, this stops RVMObject implementors and advice bodies from
 	 * raising events themselves.
 	 */
-	@Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.SocketImpl_CloseOutputBaseAspect.notwithin())")
+	@Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.SocketImpl_CloseOutputBaseAspect.notwithin())")
 	void MOP_CommonPointCut() {}
 
 	/**

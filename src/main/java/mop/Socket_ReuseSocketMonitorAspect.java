@@ -24,7 +24,7 @@ public class Socket_ReuseSocketMonitorAspect implements com.runtimeverification.
 	static java.util.concurrent.locks.Condition Socket_ReuseSocket_MOPLock_cond;
 
 	// Declarations for the pointcuts
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Socket_ReuseSocketBaseAspect.notwithin()))" , argNames="")
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Socket_ReuseSocketBaseAspect.notwithin()))" , argNames="")
 	void MOP_CommonPointCut() {}
 
 	/**

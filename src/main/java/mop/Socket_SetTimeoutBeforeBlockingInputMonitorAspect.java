@@ -20,7 +20,7 @@ public class Socket_SetTimeoutBeforeBlockingInputMonitorAspect implements com.ru
 	static java.util.concurrent.locks.Condition Socket_SetTimeoutBeforeBlockingInput_MOPLock_cond;
 
 	// Declarations for the pointcuts
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Socket_SetTimeoutBeforeBlockingInputBaseAspect.notwithin()))" , argNames="")
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Socket_SetTimeoutBeforeBlockingInputBaseAspect.notwithin()))" , argNames="")
 	void MOP_CommonPointCut() {}
 
 	/**

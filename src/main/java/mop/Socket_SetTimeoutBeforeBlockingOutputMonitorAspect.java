@@ -30,7 +30,7 @@ public class Socket_SetTimeoutBeforeBlockingOutputMonitorAspect implements RVMOb
 	 * Skips join points inside monitor classes and inside advice, so the monitor's own calls never
 	 * raise further events. Also applies the package filter from notwithin().
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Socket_SetTimeoutBeforeBlockingOutputBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Socket_SetTimeoutBeforeBlockingOutputBaseAspect.notwithin()))", argNames = "")
 	final void MOP_CommonPointCut() {
 
 	}

@@ -26,7 +26,7 @@ public class Socket_TimeoutMonitorAspect implements RVMObject {
 	 * Monitor classes and advice bodies are skipped so that monitoring code cannot trigger its own
 	 * events.
 	 */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Socket_TimeoutBaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Socket_TimeoutBaseAspect.notwithin()))", argNames = "")
 	final void MOP_CommonPointCut() {
 
 	}

@@ -16,7 +16,7 @@ public class StreamTokenizer_AccessInvalidFieldMonitorAspect implements com.runt
      * Skips join points inside monitor objects, inside any advice body and inside packages
      * excluded by the base aspect's notwithin(), so the monitor never observes its own work.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.StreamTokenizer_AccessInvalidFieldBaseAspect.notwithin()))", argNames = "")
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.StreamTokenizer_AccessInvalidFieldBaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {
     }
 

@@ -11,7 +11,7 @@ public class StrictMath_ContendedRandomMonitorAspect implements com.runtimeverif
 
     static java.util.concurrent.locks.Condition StrictMath_ContendedRandom_MOPLock_cond;
 
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.StrictMath_ContendedRandomBaseAspect.notwithin()))", argNames = "")
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.StrictMath_ContendedRandomBaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {
     }
 

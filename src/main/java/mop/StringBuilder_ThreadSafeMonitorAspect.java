@@ -11,7 +11,7 @@ public class StringBuilder_ThreadSafeMonitorAspect implements com.runtimeverific
 
     static java.util.concurrent.locks.Condition StringBuilder_ThreadSafe_MOPLock_cond;
 
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.StringBuilder_ThreadSafeBaseAspect.notwithin()))", argNames = "")
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.StringBuilder_ThreadSafeBaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {
     }
 

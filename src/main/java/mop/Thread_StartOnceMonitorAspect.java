@@ -24,7 +24,7 @@ public class Thread_StartOnceMonitorAspect implements RVMObject {
      * inside advice, so monitoring code never triggers itself.
      */
     @SuppressWarnings("all")
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Thread_StartOnceBaseAspect.notwithin()))")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Thread_StartOnceBaseAspect.notwithin()))")
 	void MOP_CommonPointCut(){	}
 
 	/**

@@ -26,7 +26,7 @@ public class Throwable_InitCauseOnceMonitorAspect implements RVMObject
 
     // Pointcuts
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.Throwable_InitCauseOnceBaseAspect.notwithin()))", argNames = "")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.Throwable_InitCauseOnceBaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {};
 
     /**

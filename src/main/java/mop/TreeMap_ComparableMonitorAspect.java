@@ -26,7 +26,7 @@ public class TreeMap_ComparableMonitorAspect implements RVMObject
 
     // Pointcuts
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.TreeMap_ComparableBaseAspect.notwithin()))", argNames = "")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.TreeMap_ComparableBaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {};
 
     /**

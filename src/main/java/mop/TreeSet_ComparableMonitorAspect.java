@@ -26,7 +26,7 @@ public class TreeSet_ComparableMonitorAspect implements RVMObject
 
     // Pointcuts
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.TreeSet_ComparableBaseAspect.notwithin()))", argNames = "")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.TreeSet_ComparableBaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {};
 
     /**
