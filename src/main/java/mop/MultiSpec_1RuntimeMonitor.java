@@ -97,6 +97,107 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group I: URLs and the web
 
+	private static final ContentHandler_GetContentMonitor_Set ContentHandler_GetContent =
+			single(new ContentHandler_GetContentMonitor_Set(), new ContentHandler_GetContentMonitor());
+
+	public static synchronized void ContentHandler_GetContent_get_contentEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		ContentHandler_GetContent.event_get_content(sp, esp);
+	}
+
+	private static final HttpCookie_DomainMonitor_Set HttpCookie_Domain =
+			single(new HttpCookie_DomainMonitor_Set(), new HttpCookie_DomainMonitor());
+
+	public static synchronized void HttpCookie_Domain_setdomainEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String domain) {
+		HttpCookie_Domain.event_setdomain(sp, esp, domain);
+	}
+
+	private static final HttpCookie_NameMonitor_Set HttpCookie_Name =
+			single(new HttpCookie_NameMonitor_Set(), new HttpCookie_NameMonitor());
+
+	public static synchronized void HttpCookie_Name_constructEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String name) {
+		HttpCookie_Name.event_construct(sp, esp, name);
+	}
+
+	private static final MonitorIndex<URLConnection_ConnectMonitor> URLConnection_Connect =
+			new MonitorIndex<>(1, (tau, refs) -> new URLConnection_ConnectMonitor());
+
+	public static synchronized void URLConnection_Connect_explicitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.URLConnection c) {
+		for (URLConnection_ConnectMonitor m : URLConnection_Connect.monitors(true, c)) {
+			if (m.Prop_1_event_explicit(sp, esp, c) && m.URLConnection_ConnectMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void URLConnection_Connect_implicitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.URLConnection c) {
+		for (URLConnection_ConnectMonitor m : URLConnection_Connect.monitors(true, c)) {
+			if (m.Prop_1_event_implicit(sp, esp, c) && m.URLConnection_ConnectMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final URLConnection_OverrideGetPermissionMonitor_Set URLConnection_OverrideGetPermission =
+			single(new URLConnection_OverrideGetPermissionMonitor_Set(), new URLConnection_OverrideGetPermissionMonitor());
+
+	public static synchronized void URLConnection_OverrideGetPermission_staticinitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, org.aspectj.lang.Signature sig) {
+		URLConnection_OverrideGetPermission.event_staticinit(sp, esp, sig);
+	}
+
+	private static final MonitorIndex<URLConnection_SetBeforeConnectMonitor> URLConnection_SetBeforeConnect =
+			new MonitorIndex<>(1, (tau, refs) -> new URLConnection_SetBeforeConnectMonitor());
+
+	public static synchronized void URLConnection_SetBeforeConnect_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.URLConnection c) {
+		for (URLConnection_SetBeforeConnectMonitor m : URLConnection_SetBeforeConnect.monitors(false, c)) {
+			if (m.Prop_1_event_set(sp, esp, c) && m.URLConnection_SetBeforeConnectMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void URLConnection_SetBeforeConnect_connectEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.URLConnection c) {
+		for (URLConnection_SetBeforeConnectMonitor m : URLConnection_SetBeforeConnect.monitors(true, c)) {
+			if (m.Prop_1_event_connect(sp, esp, c) && m.URLConnection_SetBeforeConnectMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final URLDecoder_DecodeUTF8Monitor_Set URLDecoder_DecodeUTF8 =
+			single(new URLDecoder_DecodeUTF8Monitor_Set(), new URLDecoder_DecodeUTF8Monitor());
+
+	public static synchronized void URLDecoder_DecodeUTF8_decodeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String enc) {
+		URLDecoder_DecodeUTF8.event_decode(sp, esp, enc);
+	}
+
+	private static final URLEncoder_EncodeUTF8Monitor_Set URLEncoder_EncodeUTF8 =
+			single(new URLEncoder_EncodeUTF8Monitor_Set(), new URLEncoder_EncodeUTF8Monitor());
+
+	public static synchronized void URLEncoder_EncodeUTF8_encodeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String enc) {
+		URLEncoder_EncodeUTF8.event_encode(sp, esp, enc);
+	}
+
+	private static final URL_SetURLStreamHandlerFactoryMonitor URL_SetURLStreamHandlerFactory =
+			new URL_SetURLStreamHandlerFactoryMonitor();
+
+	public static synchronized void URL_SetURLStreamHandlerFactory_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		URL_SetURLStreamHandlerFactoryMonitor m = URL_SetURLStreamHandlerFactory;
+		if (m.Prop_1_event_set(sp, esp) && m.URL_SetURLStreamHandlerFactoryMonitor_Prop_1_Category_match) {
+			m.Prop_1_handler_match(sp, esp);
+		}
+	}
+
 	// End of group I
 
 	// Group J: threads and shutdown
