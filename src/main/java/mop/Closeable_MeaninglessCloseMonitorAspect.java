@@ -36,7 +36,7 @@ public class Closeable_MeaninglessCloseMonitorAspect implements com.runtimeverif
 	 * target() tests the runtime type, so a variable typed as Closeable still matches when it
 	 * holds one of these four types. No arguments are bound.
 	 */
-	@Pointcut(value="((call(* java.io.Closeable+.close()) && (target(ByteArrayInputStream) || (target(ByteArrayOutputStream) || (target(CharArrayWriter) || target(StringWriter))))) && MOP_CommonPointCut())", argNames="") 
+	@Pointcut(value="((call(* java.io.Closeable+.close()) && (target(java.io.ByteArrayInputStream) || (target(java.io.ByteArrayOutputStream) || (target(java.io.CharArrayWriter) || target(java.io.StringWriter))))) && MOP_CommonPointCut())", argNames="") 
     void Closeable_MeaninglessClose_close() {}
 	
     @Before(value="Closeable_MeaninglessClose_close()", argNames="") 

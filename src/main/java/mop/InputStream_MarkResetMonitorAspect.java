@@ -23,7 +23,7 @@ public class InputStream_MarkResetMonitorAspect implements RVMObject {
      * target() tests the runtime type, so subclasses of the five stream types also match. No
      * argument is bound, so the event carries only join-point data.
      */
-    @Pointcut("(((call(* java.io.InputStream+.mark(..)) || call(* java.io.InputStream+.reset(..))) && (target(FileInputStream) || (target(PushbackInputStream) || (target(ObjectInputStream) || (target(PipedInputStream) || target(SequenceInputStream)))))) && MOP_CommonPointCut())")
+    @Pointcut("(((call(* java.io.InputStream+.mark(..)) || call(* java.io.InputStream+.reset(..))) && (target(java.io.FileInputStream) || (target(java.io.PushbackInputStream) || (target(java.io.ObjectInputStream) || (target(java.io.PipedInputStream) || target(java.io.SequenceInputStream)))))) && MOP_CommonPointCut())")
     void InputStream_MarkReset_mark_or_reset() {}
     
     @Before("InputStream_MarkReset_mark_or_reset()")

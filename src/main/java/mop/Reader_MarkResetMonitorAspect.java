@@ -36,7 +36,7 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
 	  * Only reset() calls whose target is one of the four named reader types match. The advice
 	  * runs before the call, so the report comes ahead of any exception reset() throws.
 	  */
-	 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && (target(PushbackReader) || (target(InputStreamReader) || (target(FileReader) || target(PipedReader)))))) && MOP_CommonPointCut())", argNames = "r")
+	 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && (target(java.io.PushbackReader) || (target(java.io.InputStreamReader) || (target(java.io.FileReader) || target(java.io.PipedReader)))))) && MOP_CommonPointCut())", argNames = "r")
 	 void Reader_MarkReset_reset(java.io.Reader r){}	
 
 	
@@ -50,7 +50,7 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
 	 /**
 	  * Same type filter as for reset(), so mark() on other readers raises no event.
 	  */
-	 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && (target(PushbackReader) || (target(InputStreamReader) || (target(FileReader) || target(PipedReader)))))) && MOP_CommonPointCut())", argNames = "r")
+	 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && (target(java.io.PushbackReader) || (target(java.io.InputStreamReader) || (target(java.io.FileReader) || target(java.io.PipedReader)))))) && MOP_CommonPointCut())", argNames = "r")
 	 void Reader_MarkReset_mark(java.io.Reader r){}	
 
 	

@@ -23,7 +23,7 @@ public class Writer_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	 * CharArrayWriter and StringWriter are excluded because closing them has no effect, so using
 	 * them after close is allowed.
 	 */
-	@Pointcut("call(* java.io.Writer+.close(..)) && target(w) && (!target(CharArrayWriter) && !target(StringWriter))"
+	@Pointcut("call(* java.io.Writer+.close(..)) && target(w) && (!target(java.io.CharArrayWriter) && !target(java.io.StringWriter))"
 			+ " && MOP_CommonPointCut()")
 	void Writer_ManipulateAfterClose_close(java.io.Writer w) {
 	}
@@ -42,7 +42,7 @@ public class Writer_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	 * subclass. Calls to these methods before any close drive the monitor into its absorbing
 	 * non-matching state.
 	 */
-	@Pointcut("(call(* java.io.Writer+.write*(..)) || call(* java.io.Writer+.flush(..))) && target(w) && (!target(CharArrayWriter) && !target(StringWriter))"
+	@Pointcut("(call(* java.io.Writer+.write*(..)) || call(* java.io.Writer+.flush(..))) && target(w) && (!target(java.io.CharArrayWriter) && !target(java.io.StringWriter))"
 			+ " && MOP_CommonPointCut()")
 	void Writer_ManipulateAfterClose_manipulate(java.io.Writer w) {
 	}
