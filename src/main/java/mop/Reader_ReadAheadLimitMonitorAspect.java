@@ -20,8 +20,8 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
     void MOP_CommonPointCut() {}
 
     // Advice to call the method event Reader_ReadAheadLimit_mark Reader_ReadAheadLimit_mark
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(int)) && (target(r) && (args(l) && if(void java.lang.Object.if_())))) && MOP_CommonPointCut())", argNames = "r,l")
-    void Reader_ReadAheadLimit_mark(java.io.Reader r, int l) {}
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(int)) && (target(r) && (args(l) && if()))) && MOP_CommonPointCut())", argNames = "r,l")
+    public static boolean Reader_ReadAheadLimit_mark(java.io.Reader r, int l) { return ajc$if$8d0467d0(r, l); }
 
     /**
      * Runs before mark(), so the budget is set even if the call then throws.
@@ -35,8 +35,8 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
     }
 
     // Advice to call the method event Reader_ReadAheadLimit_read1 Reader_ReadAheadLimit_read1
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.read()) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void Reader_ReadAheadLimit_read1(java.io.Reader r) {}
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.read()) && (target(r) && if())) && MOP_CommonPointCut())", argNames = "r")
+    public static boolean Reader_ReadAheadLimit_read1(java.io.Reader r) { return ajc$if$1b377d7e(r); }
 
     /**
      * After-returning advice: n is the character actually returned, and a read that throws
@@ -51,8 +51,8 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
     }
 
     // Advice to call the method event Reader_ReadAheadLimit_readn Reader_ReadAheadLimit_readn
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.read(char[], ..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void Reader_ReadAheadLimit_readn(java.io.Reader r) {}
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.read(char[], ..)) && (target(r) && if())) && MOP_CommonPointCut())", argNames = "r")
+    public static boolean Reader_ReadAheadLimit_readn(java.io.Reader r) { return ajc$if$da058ccb(r); }
 
     /**
      * Matches only the read(char[], ..) overloads. n is the count returned, -1 at end of stream.
@@ -66,8 +66,8 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
     }
 
     // Advice to call the method event Reader_ReadAheadLimit_badreset Reader_ReadAheadLimit_badreset
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void Reader_ReadAheadLimit_badreset(java.io.Reader r) {}
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && if())) && MOP_CommonPointCut())", argNames = "r")
+    public static boolean Reader_ReadAheadLimit_badreset(java.io.Reader r) { return ajc$if$f04f0355(r); }
 
     @org.aspectj.lang.annotation.Before(value = "Reader_ReadAheadLimit_badreset(r)", argNames = "r")
     public void mop_Reader_ReadAheadLimitMonitorAspect$1$4fc32f62(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {

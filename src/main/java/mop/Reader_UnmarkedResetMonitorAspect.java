@@ -19,8 +19,8 @@ public class Reader_UnmarkedResetMonitorAspect implements com.runtimeverificatio
     void MOP_CommonPointCut() {}
 
     // Advice to call the method event Reader_UnmarkedReset_mark Reader_UnmarkedReset_mark
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void Reader_UnmarkedReset_mark(java.io.Reader r) {}
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && if())) && MOP_CommonPointCut())", argNames = "r")
+    public static boolean Reader_UnmarkedReset_mark(java.io.Reader r) { return ajc$if$1b377d7e(r); }
 
     /**
      * Matches every mark overload, not only mark(int).
@@ -34,8 +34,8 @@ public class Reader_UnmarkedResetMonitorAspect implements com.runtimeverificatio
     }
 
     // Advice to call the method event Reader_UnmarkedReset_reset Reader_UnmarkedReset_reset
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "r")
-    void Reader_UnmarkedReset_reset(java.io.Reader r) {}
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && if())) && MOP_CommonPointCut())", argNames = "r")
+    public static boolean Reader_UnmarkedReset_reset(java.io.Reader r) { return ajc$if$7d9fe0f4(r); }
 
     /**
      * Before advice, so the reset is recorded even when the call itself then throws.
