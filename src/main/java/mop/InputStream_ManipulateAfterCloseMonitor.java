@@ -17,7 +17,7 @@ class InputStream_ManipulateAfterCloseMonitor extends com.runtimeverification.rv
      * Example: close then read goes 0→2→1 and matches; a read first goes 0→3, and 3 is absorbing,
      * so that monitor never matches afterwards.
      */
-    static final int[] Prop_1_transition_manipulate = new int [] {3, 3, 1, 3};
+    static final int[] Prop_1_transition_manipulate = new int [] {3, 1, 1, 3};
     static final int[] Prop_1_transition_close = new int [] {2, 3, 2, 3};
     
     /**
@@ -38,7 +38,7 @@ class InputStream_ManipulateAfterCloseMonitor extends com.runtimeverification.rv
     final boolean Prop_1_event_manipulate(org.aspectj.lang.JoinPoint.StaticPart MOP_staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP_enclosingStaticPart, java.io.InputStream i) {
         this.RVM_lastevent = 0;
         this.Prop_1_state = Prop_1_transition_manipulate[Prop_1_state];
-        // Recomputed on every event: a second manipulate moves 1→3 and clears the flag.
+        // Recomputed on every event: a close after the match moves 1→3 and clears the flag.
         InputStream_ManipulateAfterCloseMonitor_Prop_1_Category_match = (this.Prop_1_state == 1);
         
         return true;
