@@ -77,6 +77,293 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final Closeable_MeaninglessCloseMonitor_Set Closeable_MeaninglessClose =
+			single(new Closeable_MeaninglessCloseMonitor_Set(), new Closeable_MeaninglessCloseMonitor());
+
+	public static synchronized void Closeable_MeaninglessClose_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		Closeable_MeaninglessClose.event_close(sp, esp);
+	}
+
+	private static final MonitorIndex<InputStream_ManipulateAfterCloseMonitor> InputStream_ManipulateAfterClose =
+			new MonitorIndex<>(1, (tau, refs) -> new InputStream_ManipulateAfterCloseMonitor());
+
+	public static synchronized void InputStream_ManipulateAfterClose_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.InputStream i) {
+		for (InputStream_ManipulateAfterCloseMonitor m : InputStream_ManipulateAfterClose.monitors(true, i)) {
+			if (m.Prop_1_event_close(sp, esp, i) && m.InputStream_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void InputStream_ManipulateAfterClose_manipulateEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.InputStream i) {
+		for (InputStream_ManipulateAfterCloseMonitor m : InputStream_ManipulateAfterClose.monitors(false, i)) {
+			if (m.Prop_1_event_manipulate(sp, esp, i) && m.InputStream_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<InputStream_MarkAfterCloseMonitor> InputStream_MarkAfterClose =
+			new MonitorIndex<>(1, (tau, refs) -> new InputStream_MarkAfterCloseMonitor());
+
+	public static synchronized void InputStream_MarkAfterClose_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.InputStream i) {
+		for (InputStream_MarkAfterCloseMonitor m : InputStream_MarkAfterClose.monitors(true, i)) {
+			if (m.Prop_1_event_close(sp, esp, i) && m.InputStream_MarkAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void InputStream_MarkAfterClose_markEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.InputStream i) {
+		for (InputStream_MarkAfterCloseMonitor m : InputStream_MarkAfterClose.monitors(false, i)) {
+			if (m.Prop_1_event_mark(sp, esp, i) && m.InputStream_MarkAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final InputStream_MarkResetMonitor_Set InputStream_MarkReset =
+			single(new InputStream_MarkResetMonitor_Set(), new InputStream_MarkResetMonitor());
+
+	public static synchronized void InputStream_MarkReset_mark_or_resetEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		InputStream_MarkReset.event_mark_or_reset(sp, esp);
+	}
+
+	private static final MonitorIndex<PushbackInputStream_UnreadAheadLimitMonitor> PushbackInputStream_UnreadAheadLimit =
+			new MonitorIndex<>(1, (tau, refs) -> new PushbackInputStream_UnreadAheadLimitMonitor());
+
+	/** new PushbackInputStream(in): a pushback buffer of one byte. */
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p) {
+		PushbackInputStream_UnreadAheadLimit_createEvent(sp, esp, 1, p);
+	}
+
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int size, java.io.PushbackInputStream p) {
+		for (PushbackInputStream_UnreadAheadLimitMonitor m : PushbackInputStream_UnreadAheadLimit.monitors(true, p)) {
+			if (m.Prop_1_event_create(sp, esp, size, p) && m.PushbackInputStream_UnreadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_read1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p, int r) {
+		for (PushbackInputStream_UnreadAheadLimitMonitor m : PushbackInputStream_UnreadAheadLimit.monitors(false, p)) {
+			if (m.Prop_1_event_read1(sp, esp, p, r) && m.PushbackInputStream_UnreadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_read2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p, int n) {
+		for (PushbackInputStream_UnreadAheadLimitMonitor m : PushbackInputStream_UnreadAheadLimit.monitors(false, p)) {
+			if (m.Prop_1_event_read2(sp, esp, p, n) && m.PushbackInputStream_UnreadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	/** unread(int): one byte. */
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_unsafeunreadEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p) {
+		PushbackInputStream_UnreadAheadLimit_unsafeunreadEvent(sp, esp, p, 1);
+	}
+
+	/** unread(byte[]): the whole array. */
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_unsafeunreadEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p, Object b) {
+		PushbackInputStream_UnreadAheadLimit_unsafeunreadEvent(sp, esp, p, ((byte[]) b).length);
+	}
+
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_unsafeunreadEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p, int len) {
+		for (PushbackInputStream_UnreadAheadLimitMonitor m : PushbackInputStream_UnreadAheadLimit.monitors(false, p)) {
+			if (m.Prop_1_event_unsafeunread(sp, esp, p, len) && m.PushbackInputStream_UnreadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_safeunreadEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p) {
+		PushbackInputStream_UnreadAheadLimit_safeunreadEvent(sp, esp, p, 1);
+	}
+
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_safeunreadEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p, Object b) {
+		PushbackInputStream_UnreadAheadLimit_safeunreadEvent(sp, esp, p, ((byte[]) b).length);
+	}
+
+	public static synchronized void PushbackInputStream_UnreadAheadLimit_safeunreadEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PushbackInputStream p, int len) {
+		for (PushbackInputStream_UnreadAheadLimitMonitor m : PushbackInputStream_UnreadAheadLimit.monitors(false, p)) {
+			if (m.Prop_1_event_safeunread(sp, esp, p, len) && m.PushbackInputStream_UnreadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<RandomAccessFile_ManipulateAfterCloseMonitor> RandomAccessFile_ManipulateAfterClose =
+			new MonitorIndex<>(1, (tau, refs) -> new RandomAccessFile_ManipulateAfterCloseMonitor());
+
+	public static synchronized void RandomAccessFile_ManipulateAfterClose_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.RandomAccessFile f) {
+		for (RandomAccessFile_ManipulateAfterCloseMonitor m : RandomAccessFile_ManipulateAfterClose.monitors(true, f)) {
+			if (m.Prop_1_event_close(sp, esp, f) && m.RandomAccessFile_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void RandomAccessFile_ManipulateAfterClose_manipulateEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.RandomAccessFile f) {
+		for (RandomAccessFile_ManipulateAfterCloseMonitor m : RandomAccessFile_ManipulateAfterClose.monitors(false, f)) {
+			if (m.Prop_1_event_manipulate(sp, esp, f) && m.RandomAccessFile_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Reader_ManipulateAfterCloseMonitor> Reader_ManipulateAfterClose =
+			new MonitorIndex<>(1, (tau, refs) -> new Reader_ManipulateAfterCloseMonitor());
+
+	public static synchronized void Reader_ManipulateAfterClose_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Reader_ManipulateAfterCloseMonitor m : Reader_ManipulateAfterClose.monitors(true, r)) {
+			if (m.Prop_1_event_close(sp, esp, r) && m.Reader_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Reader_ManipulateAfterClose_manipulateEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Reader_ManipulateAfterCloseMonitor m : Reader_ManipulateAfterClose.monitors(false, r)) {
+			if (m.Prop_1_event_manipulate(sp, esp, r) && m.Reader_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Reader_MarkResetMonitor> Reader_MarkReset =
+			new MonitorIndex<>(1, (tau, refs) -> new Reader_MarkResetMonitor());
+
+	public static synchronized void Reader_MarkReset_markEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		Reader_MarkResetMonitor_Set set = new Reader_MarkResetMonitor_Set();
+		for (Reader_MarkResetMonitor m : Reader_MarkReset.monitors(true, r)) {
+			set.add(m);
+		}
+		set.event_mark(sp, esp, r);
+	}
+
+	public static synchronized void Reader_MarkReset_resetEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		Reader_MarkResetMonitor_Set set = new Reader_MarkResetMonitor_Set();
+		for (Reader_MarkResetMonitor m : Reader_MarkReset.monitors(true, r)) {
+			set.add(m);
+		}
+		set.event_reset(sp, esp, r);
+	}
+
+	private static final MonitorIndex<Reader_ReadAheadLimitMonitor> Reader_ReadAheadLimit =
+			new MonitorIndex<>(1, (tau, refs) -> new Reader_ReadAheadLimitMonitor());
+
+	public static synchronized void Reader_ReadAheadLimit_markEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r, int l) {
+		for (Reader_ReadAheadLimitMonitor m : Reader_ReadAheadLimit.monitors(true, r)) {
+			if (m.Prop_1_event_mark(sp, esp, r, l) && m.Reader_ReadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Reader_ReadAheadLimit_read1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r, int c) {
+		for (Reader_ReadAheadLimitMonitor m : Reader_ReadAheadLimit.monitors(false, r)) {
+			if (m.Prop_1_event_read1(sp, esp, r, c) && m.Reader_ReadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Reader_ReadAheadLimit_readnEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r, int n) {
+		for (Reader_ReadAheadLimitMonitor m : Reader_ReadAheadLimit.monitors(false, r)) {
+			if (m.Prop_1_event_readn(sp, esp, r, n) && m.Reader_ReadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Reader_ReadAheadLimit_goodresetEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Reader_ReadAheadLimitMonitor m : Reader_ReadAheadLimit.monitors(false, r)) {
+			if (m.Prop_1_event_goodreset(sp, esp, r) && m.Reader_ReadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Reader_ReadAheadLimit_badresetEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Reader_ReadAheadLimitMonitor m : Reader_ReadAheadLimit.monitors(false, r)) {
+			if (m.Prop_1_event_badreset(sp, esp, r) && m.Reader_ReadAheadLimitMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Reader_UnmarkedResetMonitor> Reader_UnmarkedReset =
+			new MonitorIndex<>(1, (tau, refs) -> new Reader_UnmarkedResetMonitor());
+
+	public static synchronized void Reader_UnmarkedReset_markEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Reader_UnmarkedResetMonitor m : Reader_UnmarkedReset.monitors(true, r)) {
+			if (m.Prop_1_event_mark(sp, esp, r) && m.Reader_UnmarkedResetMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Reader_UnmarkedReset_resetEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Reader_UnmarkedResetMonitor m : Reader_UnmarkedReset.monitors(true, r)) {
+			if (m.Prop_1_event_reset(sp, esp, r) && m.Reader_UnmarkedResetMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Writer_ManipulateAfterCloseMonitor> Writer_ManipulateAfterClose =
+			new MonitorIndex<>(1, (tau, refs) -> new Writer_ManipulateAfterCloseMonitor());
+
+	public static synchronized void Writer_ManipulateAfterClose_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Writer w) {
+		for (Writer_ManipulateAfterCloseMonitor m : Writer_ManipulateAfterClose.monitors(true, w)) {
+			if (m.Prop_1_event_close(sp, esp, w) && m.Writer_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Writer_ManipulateAfterClose_manipulateEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Writer w) {
+		for (Writer_ManipulateAfterCloseMonitor m : Writer_ManipulateAfterClose.monitors(false, w)) {
+			if (m.Prop_1_event_manipulate(sp, esp, w) && m.Writer_ManipulateAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group D
 
 	// Group E: scanners, tokenizers, console, pipes and files
