@@ -85,6 +85,125 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group F: serialization, class loading, permissions and overriding
 
+	private static final Authenticator_OverrideGetPasswordAuthenticationMonitor_Set Authenticator_OverrideGetPasswordAuthentication =
+			single(new Authenticator_OverrideGetPasswordAuthenticationMonitor_Set(), new Authenticator_OverrideGetPasswordAuthenticationMonitor());
+
+	public static synchronized void Authenticator_OverrideGetPasswordAuthentication_staticinitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, org.aspectj.lang.Signature sig) {
+		Authenticator_OverrideGetPasswordAuthentication.event_staticinit(sp, esp, sig);
+	}
+
+	private static final ClassLoader_UnsafeClassDefinitionMonitor_Set ClassLoader_UnsafeClassDefinition =
+			single(new ClassLoader_UnsafeClassDefinitionMonitor_Set(), new ClassLoader_UnsafeClassDefinitionMonitor());
+
+	public static synchronized void ClassLoader_UnsafeClassDefinition_defineClassEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String name) {
+		ClassLoader_UnsafeClassDefinition.event_defineClass(sp, esp, name);
+	}
+
+	private static final InvalidPropertiesFormatException_NonSerializableMonitor_Set InvalidPropertiesFormatException_NonSerializable =
+			single(new InvalidPropertiesFormatException_NonSerializableMonitor_Set(), new InvalidPropertiesFormatException_NonSerializableMonitor());
+
+	public static synchronized void InvalidPropertiesFormatException_NonSerializable_serializeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.ObjectOutputStream out, java.util.InvalidPropertiesFormatException obj) {
+		InvalidPropertiesFormatException_NonSerializable.event_serialize(sp, esp, out, obj);
+	}
+
+	public static synchronized void InvalidPropertiesFormatException_NonSerializable_deserializeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.ObjectInputStream in, java.util.InvalidPropertiesFormatException obj) {
+		InvalidPropertiesFormatException_NonSerializable.event_deserialize(sp, esp, in, obj);
+	}
+
+	private static final NetPermission_ActionsMonitor_Set NetPermission_Actions =
+			single(new NetPermission_ActionsMonitor_Set(), new NetPermission_ActionsMonitor());
+
+	public static synchronized void NetPermission_Actions_constructEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String actions) {
+		NetPermission_Actions.event_construct(sp, esp, actions);
+	}
+
+	private static final NetPermission_NameMonitor_Set NetPermission_Name =
+			single(new NetPermission_NameMonitor_Set(), new NetPermission_NameMonitor());
+
+	public static synchronized void NetPermission_Name_constructEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String name) {
+		NetPermission_Name.event_construct(sp, esp, name);
+	}
+
+	private static final Random_OverrideNextMonitor_Set Random_OverrideNext =
+			single(new Random_OverrideNextMonitor_Set(), new Random_OverrideNextMonitor());
+
+	public static synchronized void Random_OverrideNext_staticinitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, org.aspectj.lang.Signature sig) {
+		Random_OverrideNext.event_staticinit(sp, esp, sig);
+	}
+
+	private static final MonitorIndex<ResourceBundleControl_MutateFormatListMonitor> ResourceBundleControl_MutateFormatList =
+			new MonitorIndex<>(1, (tau, refs) -> new ResourceBundleControl_MutateFormatListMonitor());
+
+	public static synchronized void ResourceBundleControl_MutateFormatList_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.List l) {
+		for (ResourceBundleControl_MutateFormatListMonitor m : ResourceBundleControl_MutateFormatList.monitors(true, l)) {
+			if (m.Prop_1_event_create(sp, esp, l) && m.ResourceBundleControl_MutateFormatListMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ResourceBundleControl_MutateFormatList_mutateEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.List l) {
+		for (ResourceBundleControl_MutateFormatListMonitor m : ResourceBundleControl_MutateFormatList.monitors(false, l)) {
+			if (m.Prop_1_event_mutate(sp, esp, l) && m.ResourceBundleControl_MutateFormatListMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final Runnable_OverrideRunMonitor_Set Runnable_OverrideRun =
+			single(new Runnable_OverrideRunMonitor_Set(), new Runnable_OverrideRunMonitor());
+
+	public static synchronized void Runnable_OverrideRun_staticinitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, org.aspectj.lang.Signature sig) {
+		Runnable_OverrideRun.event_staticinit(sp, esp, sig);
+	}
+
+	private static final RuntimePermission_NullActionMonitor_Set RuntimePermission_NullAction =
+			single(new RuntimePermission_NullActionMonitor_Set(), new RuntimePermission_NullActionMonitor());
+
+	public static synchronized void RuntimePermission_NullAction_constructor_runtimepermEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, String name, String actions, RuntimePermission r) {
+		RuntimePermission_NullAction.event_constructor_runtimeperm(sp, esp, name, actions, r);
+	}
+
+	private static final MonitorIndex<SecurityManager_PermissionMonitor> SecurityManager_Permission =
+			new MonitorIndex<>(2, (tau, refs) -> new SecurityManager_PermissionMonitor());
+
+	public static synchronized void SecurityManager_Permission_getEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, SecurityManager manager, Object context) {
+		for (SecurityManager_PermissionMonitor m : SecurityManager_Permission.monitors(true, manager, context)) {
+			if (m.Prop_1_event_get(sp, esp, manager, context) && m.SecurityManager_PermissionMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void SecurityManager_Permission_checkEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, SecurityManager manager, Object context) {
+		for (SecurityManager_PermissionMonitor m : SecurityManager_Permission.monitors(true, manager, context)) {
+			if (m.Prop_1_event_check(sp, esp, manager, context) && m.SecurityManager_PermissionMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final Serializable_NoArgConstructorMonitor_Set Serializable_NoArgConstructor =
+			single(new Serializable_NoArgConstructorMonitor_Set(), new Serializable_NoArgConstructorMonitor());
+
+	public static synchronized void Serializable_NoArgConstructor_staticinitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, org.aspectj.lang.Signature sig) {
+		Serializable_NoArgConstructor.event_staticinit(sp, esp, sig);
+	}
+
 	// End of group F
 
 	// Group G: sockets
