@@ -93,6 +93,237 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group H: server sockets, datagrams and addresses
 
+	private static final DatagramPacket_LengthMonitor_Set DatagramPacket_Length =
+			single(new DatagramPacket_LengthMonitor_Set(), new DatagramPacket_LengthMonitor());
+
+	public static synchronized void DatagramPacket_Length_construct_lenEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, byte[] buf, int length) {
+		DatagramPacket_Length.event_construct_len(sp, esp, buf, length);
+	}
+
+	public static synchronized void DatagramPacket_Length_construct_offlenEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, byte[] buf, int offset, int length) {
+		DatagramPacket_Length.event_construct_offlen(sp, esp, buf, offset, length);
+	}
+
+	private static final DatagramPacket_SetLengthMonitor_Set DatagramPacket_SetLength =
+			single(new DatagramPacket_SetLengthMonitor_Set(), new DatagramPacket_SetLengthMonitor());
+
+	public static synchronized void DatagramPacket_SetLength_setlengthEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.DatagramPacket pkt, int length) {
+		DatagramPacket_SetLength.event_setlength(sp, esp, pkt, length);
+	}
+
+	private static final InetAddress_IsReachableMonitor_Set InetAddress_IsReachable =
+			single(new InetAddress_IsReachableMonitor_Set(), new InetAddress_IsReachableMonitor());
+
+	public static synchronized void InetAddress_IsReachable_isreachableEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int timeout) {
+		InetAddress_IsReachable.event_isreachable(sp, esp, timeout);
+	}
+
+	public static synchronized void InetAddress_IsReachable_isreachableEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int ttl, int timeout) {
+		InetAddress_IsReachable.event_isreachable(sp, esp, ttl, timeout);
+	}
+
+	private static final InetSocketAddress_PortMonitor_Set InetSocketAddress_Port =
+			single(new InetSocketAddress_PortMonitor_Set(), new InetSocketAddress_PortMonitor());
+
+	public static synchronized void InetSocketAddress_Port_constructEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int port) {
+		InetSocketAddress_Port.event_construct(sp, esp, port);
+	}
+
+	private static final MulticastSocket_TTLMonitor_Set MulticastSocket_TTL =
+			single(new MulticastSocket_TTLMonitor_Set(), new MulticastSocket_TTLMonitor());
+
+	public static synchronized void MulticastSocket_TTL_set1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, byte ttl) {
+		MulticastSocket_TTL.event_set1(sp, esp, ttl);
+	}
+
+	public static synchronized void MulticastSocket_TTL_set2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int ttl) {
+		MulticastSocket_TTL.event_set2(sp, esp, ttl);
+	}
+
+	private static final ServerSocket_BacklogMonitor_Set ServerSocket_Backlog =
+			single(new ServerSocket_BacklogMonitor_Set(), new ServerSocket_BacklogMonitor());
+
+	public static synchronized void ServerSocket_Backlog_constructEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int backlog) {
+		ServerSocket_Backlog.event_construct(sp, esp, backlog);
+	}
+
+	public static synchronized void ServerSocket_Backlog_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int backlog) {
+		ServerSocket_Backlog.event_set(sp, esp, backlog);
+	}
+
+	private static final MonitorIndex<ServerSocket_LargeReceiveBufferMonitor> ServerSocket_LargeReceiveBuffer =
+			new MonitorIndex<>(1, (tau, refs) -> new ServerSocket_LargeReceiveBufferMonitor());
+
+	public static synchronized void ServerSocket_LargeReceiveBuffer_create_boundEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_LargeReceiveBufferMonitor m : ServerSocket_LargeReceiveBuffer.monitors(true, sock)) {
+			if (m.Prop_1_event_create_bound(sp, esp, sock) && m.ServerSocket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_LargeReceiveBuffer_create_unboundEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_LargeReceiveBufferMonitor m : ServerSocket_LargeReceiveBuffer.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unbound(sp, esp, sock) && m.ServerSocket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_LargeReceiveBuffer_bindEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_LargeReceiveBufferMonitor m : ServerSocket_LargeReceiveBuffer.monitors(false, sock)) {
+			if (m.Prop_1_event_bind(sp, esp, sock) && m.ServerSocket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_LargeReceiveBuffer_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock, int size) {
+		for (ServerSocket_LargeReceiveBufferMonitor m : ServerSocket_LargeReceiveBuffer.monitors(false, sock)) {
+			if (m.Prop_1_event_set(sp, esp, sock, size) && m.ServerSocket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<ServerSocket_PerformancePreferencesMonitor> ServerSocket_PerformancePreferences =
+			new MonitorIndex<>(1, (tau, refs) -> new ServerSocket_PerformancePreferencesMonitor());
+
+	public static synchronized void ServerSocket_PerformancePreferences_create_boundEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_PerformancePreferencesMonitor m : ServerSocket_PerformancePreferences.monitors(true, sock)) {
+			if (m.Prop_1_event_create_bound(sp, esp, sock) && m.ServerSocket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_PerformancePreferences_create_unboundEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_PerformancePreferencesMonitor m : ServerSocket_PerformancePreferences.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unbound(sp, esp, sock) && m.ServerSocket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_PerformancePreferences_bindEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_PerformancePreferencesMonitor m : ServerSocket_PerformancePreferences.monitors(false, sock)) {
+			if (m.Prop_1_event_bind(sp, esp, sock) && m.ServerSocket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_PerformancePreferences_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_PerformancePreferencesMonitor m : ServerSocket_PerformancePreferences.monitors(false, sock)) {
+			if (m.Prop_1_event_set(sp, esp, sock) && m.ServerSocket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final ServerSocket_PortMonitor_Set ServerSocket_Port =
+			single(new ServerSocket_PortMonitor_Set(), new ServerSocket_PortMonitor());
+
+	public static synchronized void ServerSocket_Port_construct_portEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int port) {
+		ServerSocket_Port.event_construct_port(sp, esp, port);
+	}
+
+	private static final MonitorIndex<ServerSocket_ReuseAddressMonitor> ServerSocket_ReuseAddress =
+			new MonitorIndex<>(1, (tau, refs) -> new ServerSocket_ReuseAddressMonitor());
+
+	public static synchronized void ServerSocket_ReuseAddress_create_boundEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_ReuseAddressMonitor m : ServerSocket_ReuseAddress.monitors(true, sock)) {
+			if (m.Prop_1_event_create_bound(sp, esp, sock) && m.ServerSocket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_ReuseAddress_create_unboundEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_ReuseAddressMonitor m : ServerSocket_ReuseAddress.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unbound(sp, esp, sock) && m.ServerSocket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_ReuseAddress_bindEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_ReuseAddressMonitor m : ServerSocket_ReuseAddress.monitors(false, sock)) {
+			if (m.Prop_1_event_bind(sp, esp, sock) && m.ServerSocket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_ReuseAddress_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_ReuseAddressMonitor m : ServerSocket_ReuseAddress.monitors(false, sock)) {
+			if (m.Prop_1_event_set(sp, esp, sock) && m.ServerSocket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<ServerSocket_SetTimeoutBeforeBlockingMonitor> ServerSocket_SetTimeoutBeforeBlocking =
+			new MonitorIndex<>(1, (tau, refs) -> new ServerSocket_SetTimeoutBeforeBlockingMonitor());
+
+	public static synchronized void ServerSocket_SetTimeoutBeforeBlocking_enterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_SetTimeoutBeforeBlockingMonitor m : ServerSocket_SetTimeoutBeforeBlocking.monitors(true, sock)) {
+			if (m.Prop_1_event_enter(sp, esp, sock) && m.ServerSocket_SetTimeoutBeforeBlockingMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_SetTimeoutBeforeBlocking_leaveEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock) {
+		for (ServerSocket_SetTimeoutBeforeBlockingMonitor m : ServerSocket_SetTimeoutBeforeBlocking.monitors(true, sock)) {
+			if (m.Prop_1_event_leave(sp, esp, sock) && m.ServerSocket_SetTimeoutBeforeBlockingMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServerSocket_SetTimeoutBeforeBlocking_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.ServerSocket sock, int timeout) {
+		for (ServerSocket_SetTimeoutBeforeBlockingMonitor m : ServerSocket_SetTimeoutBeforeBlocking.monitors(true, sock)) {
+			if (m.Prop_1_event_set(sp, esp, sock, timeout) && m.ServerSocket_SetTimeoutBeforeBlockingMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final ServerSocket_TimeoutMonitor_Set ServerSocket_Timeout =
+			single(new ServerSocket_TimeoutMonitor_Set(), new ServerSocket_TimeoutMonitor());
+
+	public static synchronized void ServerSocket_Timeout_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int timeout) {
+		ServerSocket_Timeout.event_set(sp, esp, timeout);
+	}
+
 	// End of group H
 
 	// Group I: URLs and the web
