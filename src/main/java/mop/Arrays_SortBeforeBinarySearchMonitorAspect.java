@@ -85,8 +85,10 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 	}
 
 	// Pointcut string for event 'modify'
-	@Pointcut("((set(java.lang.Object[] *) && (args(arr) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())")
-	void Arrays_SortBeforeBinarySearch_modify(Object[] arr) {
+	@Pointcut("((set(java.lang.Object[] *) && (args(arr) && if())) && MOP_CommonPointCut())")
+	public static boolean Arrays_SortBeforeBinarySearch_modify(Object[] arr) {
+		// true only for a non-null array
+		return arr != null;
 	}
 
 	// Advice for event 'modify'
@@ -142,16 +144,6 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 	@Before("Arrays_SortBeforeBinarySearch_sort1_3(arr)")
 	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$9$4e0ad7dd(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_sort1Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr);
-	}
-
-	/**
-	 * Returns true only for a non-null array and false for null.
-	 */
-	public static final boolean ajc$if$4044b4c6(Object[] arr) {
-		if(arr != null){
-			return true;
-		}
-		return false;
 	}
 
 // Aspect code

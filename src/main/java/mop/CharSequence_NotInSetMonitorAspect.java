@@ -46,7 +46,7 @@ public class CharSequence_NotInSetMonitorAspect implements RVMObject {
 	 * add is filtered by its argument's runtime type, with String and CharBuffer excluded. addAll
 	 * cannot be filtered this way, so its monitor inspects each element instead.
 	 */
-	@Pointcut(value = "((call(* java.util.Set+.add(..)) && (args(CharSequence) && (!args(String) && !args(CharBuffer)))) && MOP_CommonPointCut())", argNames = "")
+	@Pointcut(value = "((call(* java.util.Set+.add(..)) && (args(CharSequence) && (!args(String) && !args(java.nio.CharBuffer)))) && MOP_CommonPointCut())", argNames = "")
 	void CharSequence_NotInSet_set_add(){}
 
 	@Before(value = "CharSequence_NotInSet_set_add()", argNames = "")

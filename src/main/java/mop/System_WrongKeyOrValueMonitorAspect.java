@@ -30,7 +30,7 @@ public class System_WrongKeyOrValueMonitorAspect implements RVMObject {
 	 * Matches containsKey, containsValue, get and remove on any Map. args(o) restricts this to
 	 * one-argument calls, so the two-argument remove is not matched.
 	 */
-	@Pointcut(value = "(((call(* java.util.Map.containsKey(..)) || (call(* java.util.Map.containsValue(..)) || (call(* java.util.Map.get(..)) || call(* java.util.Map.remove(..))))) && (target(map) && args(o))) && MOP_CommonPointCut()", argNames = "map,o")
+	@Pointcut(value = "(((call(* java.util.Map.containsKey(..)) || (call(* java.util.Map.containsValue(..)) || (call(* java.util.Map.get(..)) || call(* java.util.Map.remove(..))))) && (target(map) && args(o))) && MOP_CommonPointCut())", argNames = "map,o")
 	void System_WrongKeyOrValue_nullQuery(Map map, Object o) {}
 
 	@Before(value = "System_WrongKeyOrValue_nullQuery(map, o)", argNames = "map,o")
@@ -46,7 +46,7 @@ public class System_WrongKeyOrValueMonitorAspect implements RVMObject {
 	 * The argument map is bound as map2. Its contents, not the call itself, decide whether a
 	 * nullPut is recorded.
 	 */
-	@Pointcut(value = "((call(* java.util.Map.putAll(java.util.Map)) && (args(map2) && target(map))) && MOP_CommonPointCut()", argNames = "map,map2")
+	@Pointcut(value = "((call(* java.util.Map.putAll(java.util.Map)) && (args(map2) && target(map))) && MOP_CommonPointCut())", argNames = "map,map2")
 	void System_WrongKeyOrValue_nullPut_4(Map map, Map map2) {}
 
 	@Before(value = "System_WrongKeyOrValue_nullPut_4(map, map2)", argNames = "map,map2")
@@ -58,7 +58,7 @@ public class System_WrongKeyOrValueMonitorAspect implements RVMObject {
 	/**
 	 * args(key, value) limits this to two-argument put calls.
 	 */
-	@Pointcut(value = "((call(* java.util.Map.put(..)) && (args(key, value) && target(map))) && MOP_CommonPointCut()", argNames = "map,key,value")
+	@Pointcut(value = "((call(* java.util.Map.put(..)) && (args(key, value) && target(map))) && MOP_CommonPointCut())", argNames = "map,key,value")
 	void System_WrongKeyOrValue_nullPut_3(Map map, Object key, Object value) {}
 
 	@Before(value = "System_WrongKeyOrValue_nullPut_3(map, key, value)", argNames = "map,key,value")
