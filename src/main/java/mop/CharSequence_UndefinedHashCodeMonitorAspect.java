@@ -34,9 +34,10 @@ public class CharSequence_UndefinedHashCodeMonitorAspect implements RVMObject {
 	
 	/**
 	 * target tests the receiver's runtime type. A String held in a CharSequence variable is
-	 * therefore still excluded.
+	 * therefore still excluded. javac names Object as the owner of a hashCode or equals that the
+	 * receiver's class does not declare (StringBuilder's), so the CharSequence is its target.
 	 */
-	@Pointcut(value = "((call(* java.lang.CharSequence+.hashCode(..)) && (!target(String) && !target(CharBuffer))) && MOP_CommonPointCut())", argNames = "")
+	@Pointcut(value = "((call(* hashCode(..)) && target(java.lang.CharSequence) && (!target(String) && !target(java.nio.CharBuffer))) && MOP_CommonPointCut())", argNames = "")
 	void CharSequence_UndefinedHashCode_hashCode(){}
 
 	@Before(value = "CharSequence_UndefinedHashCode_hashCode()", argNames = "")
@@ -45,7 +46,7 @@ public class CharSequence_UndefinedHashCodeMonitorAspect implements RVMObject {
 	}
 
 
-	@Pointcut(value = "((call(* java.lang.CharSequence+.equals(..)) && (!target(String) && !target(CharBuffer))) && MOP_CommonPointCut())", argNames = "")
+	@Pointcut(value = "((call(* equals(..)) && target(java.lang.CharSequence) && (!target(String) && !target(java.nio.CharBuffer))) && MOP_CommonPointCut())", argNames = "")
 	void CharSequence_UndefinedHashCode_equals(){}
 
 	@Before(value = "CharSequence_UndefinedHashCode_equals()", argNames = "")
