@@ -61,6 +61,263 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group C: maps, arrays and other collection calls
 
+	private static final MonitorIndex<Arrays_SortBeforeBinarySearchMonitor> Arrays_SortBeforeBinarySearch =
+			new MonitorIndex<>(1, (tau, refs) -> new Arrays_SortBeforeBinarySearchMonitor());
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_sort1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_sort1(sp, esp, arr) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_sort1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, int from, int to) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_sort1(sp, esp, arr, from, to) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_sort2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, java.util.Comparator comp) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_sort2(sp, esp, arr, comp) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_sort2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, int from, int to, java.util.Comparator comp) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_sort2(sp, esp, arr, from, to, comp) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_modifyEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(false, (Object) arr)) {
+			if (m.Prop_1_event_modify(sp, esp, arr) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_bsearch1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_bsearch1(sp, esp, arr) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_bsearch1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, int from, int to) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_bsearch1(sp, esp, arr, from, to) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_bsearch2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, java.util.Comparator comp) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_bsearch2(sp, esp, arr, comp) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Arrays_SortBeforeBinarySearch_bsearch2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, int from, int to, java.util.Comparator comp) {
+		for (Arrays_SortBeforeBinarySearchMonitor m : Arrays_SortBeforeBinarySearch.monitors(true, (Object) arr)) {
+			if (m.Prop_1_event_bsearch2(sp, esp, arr, from, to, comp) && m.Arrays_SortBeforeBinarySearchMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final CharSequence_NotInSetMonitor_Set CharSequence_NotInSet =
+			single(new CharSequence_NotInSetMonitor_Set(), new CharSequence_NotInSetMonitor());
+
+	public static synchronized void CharSequence_NotInSet_set_addEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		CharSequence_NotInSet.event_set_add(sp, esp);
+	}
+
+	public static synchronized void CharSequence_NotInSet_set_addallEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		CharSequence_NotInSet.event_set_addall(sp, esp, c);
+	}
+
+	private static final CharSequence_UndefinedHashCodeMonitor_Set CharSequence_UndefinedHashCode =
+			single(new CharSequence_UndefinedHashCodeMonitor_Set(), new CharSequence_UndefinedHashCodeMonitor());
+
+	public static synchronized void CharSequence_UndefinedHashCode_equalsEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		CharSequence_UndefinedHashCode.event_equals(sp, esp);
+	}
+
+	public static synchronized void CharSequence_UndefinedHashCode_hashCodeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		CharSequence_UndefinedHashCode.event_hashCode(sp, esp);
+	}
+
+	private static final Collection_HashCodeMonitor_Set Collection_HashCode =
+			single(new Collection_HashCodeMonitor_Set(), new Collection_HashCodeMonitor());
+
+	public static synchronized void Collection_HashCode_staticinitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, org.aspectj.lang.Signature sig) {
+		Collection_HashCode.event_staticinit(sp, esp, sig);
+	}
+
+	private static final Collections_CopySizeMonitor_Set Collections_CopySize =
+			single(new Collections_CopySizeMonitor_Set(), new Collections_CopySizeMonitor());
+
+	public static synchronized void Collections_CopySize_bad_copyEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.List dest, java.util.List src) {
+		Collections_CopySize.event_bad_copy(sp, esp, dest, src);
+	}
+
+	private static final Collections_UnnecessaryNewSetFromMapMonitor_Set Collections_UnnecessaryNewSetFromMap =
+			single(new Collections_UnnecessaryNewSetFromMapMonitor_Set(), new Collections_UnnecessaryNewSetFromMapMonitor());
+
+	public static synchronized void Collections_UnnecessaryNewSetFromMap_unnecessaryEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp) {
+		Collections_UnnecessaryNewSetFromMap.event_unnecessary(sp, esp);
+	}
+
+	private static final Dictionary_NullKeyOrValueMonitor_Set Dictionary_NullKeyOrValue =
+			single(new Dictionary_NullKeyOrValueMonitor_Set(), new Dictionary_NullKeyOrValueMonitor());
+
+	public static synchronized void Dictionary_NullKeyOrValue_putnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Dictionary d, Object key, Object value) {
+		Dictionary_NullKeyOrValue.event_putnull(sp, esp, d, key, value);
+	}
+
+	private static final Map_ItselfAsKeyMonitor Map_ItselfAsKey = new Map_ItselfAsKeyMonitor();
+
+	public static synchronized void Map_ItselfAsKey_putEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m, Object k, Object v) {
+		Map_ItselfAsKey.event_put(sp, esp, m, k, v);
+	}
+
+	public static synchronized void Map_ItselfAsKey_putallEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m, java.util.Map t) {
+		Map_ItselfAsKey.event_putall(sp, esp, m, t);
+	}
+
+	private static final MonitorIndex<ProcessBuilder_NullKeyOrValueMonitor> ProcessBuilder_NullKeyOrValue =
+			new MonitorIndex<>(1, (tau, refs) -> new ProcessBuilder_NullKeyOrValueMonitor());
+
+	public static synchronized void ProcessBuilder_NullKeyOrValue_createMapEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m) {
+		for (ProcessBuilder_NullKeyOrValueMonitor mon : ProcessBuilder_NullKeyOrValue.monitors(true, m)) {
+			if (mon.Prop_1_event_createMap(sp, esp, m) && mon.ProcessBuilder_NullKeyOrValueMonitor_Prop_1_Category_match) {
+				mon.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ProcessBuilder_NullKeyOrValue_nullPutEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m, Object key, Object value) {
+		for (ProcessBuilder_NullKeyOrValueMonitor mon : ProcessBuilder_NullKeyOrValue.monitors(false, m)) {
+			if (mon.Prop_1_event_nullPut(sp, esp, m, key, value) && mon.ProcessBuilder_NullKeyOrValueMonitor_Prop_1_Category_match) {
+				mon.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ProcessBuilder_NullKeyOrValue_nullPutEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m, java.util.Map vars) {
+		for (ProcessBuilder_NullKeyOrValueMonitor mon : ProcessBuilder_NullKeyOrValue.monitors(false, m)) {
+			if (mon.Prop_1_event_nullPut(sp, esp, m, vars) && mon.ProcessBuilder_NullKeyOrValueMonitor_Prop_1_Category_match) {
+				mon.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ProcessBuilder_NullKeyOrValue_nullQueryEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m, Object key) {
+		for (ProcessBuilder_NullKeyOrValueMonitor mon : ProcessBuilder_NullKeyOrValue.monitors(false, m)) {
+			if (mon.Prop_1_event_nullQuery(sp, esp, m, key) && mon.ProcessBuilder_NullKeyOrValueMonitor_Prop_1_Category_match) {
+				mon.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final System_NullArrayCopyMonitor_Set System_NullArrayCopy =
+			single(new System_NullArrayCopyMonitor_Set(), new System_NullArrayCopyMonitor());
+
+	public static synchronized void System_NullArrayCopy_null_arraycopyEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object src, int srcPos, Object dest, int destPos, int length) {
+		System_NullArrayCopy.event_null_arraycopy(sp, esp, src, srcPos, dest, destPos, length);
+	}
+
+	private static final MonitorIndex<System_WrongKeyOrValueMonitor> System_WrongKeyOrValue =
+			new MonitorIndex<>(1, (tau, refs) -> new System_WrongKeyOrValueMonitor());
+
+	public static synchronized void System_WrongKeyOrValue_createMapEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map) {
+		for (System_WrongKeyOrValueMonitor m : System_WrongKeyOrValue.monitors(true, map)) {
+			if (m.Prop_1_event_createMap(sp, esp, map) && m.System_WrongKeyOrValueMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void System_WrongKeyOrValue_nullPutEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map, Object key, Object value) {
+		for (System_WrongKeyOrValueMonitor m : System_WrongKeyOrValue.monitors(false, map)) {
+			if (m.Prop_1_event_nullPut(sp, esp, map, key, value) && m.System_WrongKeyOrValueMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void System_WrongKeyOrValue_nullPutEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map, java.util.Map map2) {
+		for (System_WrongKeyOrValueMonitor m : System_WrongKeyOrValue.monitors(false, map)) {
+			if (m.Prop_1_event_nullPut(sp, esp, map, map2) && m.System_WrongKeyOrValueMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void System_WrongKeyOrValue_nullQueryEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map, Object o) {
+		for (System_WrongKeyOrValueMonitor m : System_WrongKeyOrValue.monitors(false, map)) {
+			if (m.Prop_1_event_nullQuery(sp, esp, map, o) && m.System_WrongKeyOrValueMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void System_WrongKeyOrValue_notStringQueryEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map, Object o) {
+		for (System_WrongKeyOrValueMonitor m : System_WrongKeyOrValue.monitors(false, map)) {
+			if (m.Prop_1_event_notStringQuery(sp, esp, map, o) && m.System_WrongKeyOrValueMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final Vector_InsertIndexMonitor_Set Vector_InsertIndex =
+			single(new Vector_InsertIndexMonitor_Set(), new Vector_InsertIndexMonitor());
+
+	public static synchronized void Vector_InsertIndex_insertEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Vector v, int index) {
+		Vector_InsertIndex.event_insert(sp, esp, v, index);
+	}
+
 	// End of group C
 
 	// Group D: streams and readers
