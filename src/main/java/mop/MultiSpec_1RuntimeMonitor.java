@@ -89,6 +89,391 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group G: sockets
 
+	private static final MonitorIndex<SocketImpl_CloseOutputMonitor> SocketImpl_CloseOutput =
+			new MonitorIndex<>(2, (tau, refs) -> new SocketImpl_CloseOutputMonitor());
+
+	public static synchronized void SocketImpl_CloseOutput_getoutputEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.SocketImpl sock, java.io.OutputStream output) {
+		for (SocketImpl_CloseOutputMonitor m : SocketImpl_CloseOutput.monitors(true, sock, output)) {
+			if (m.Prop_1_event_getoutput(sp, esp, sock, output) && m.SocketImpl_CloseOutputMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void SocketImpl_CloseOutput_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.SocketImpl sock) {
+		for (SocketImpl_CloseOutputMonitor m : SocketImpl_CloseOutput.monitors(false, sock, null)) {
+			if (m.Prop_1_event_close(sp, esp, sock) && m.SocketImpl_CloseOutputMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void SocketImpl_CloseOutput_useEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.OutputStream output) {
+		for (SocketImpl_CloseOutputMonitor m : SocketImpl_CloseOutput.monitors(false, null, output)) {
+			if (m.Prop_1_event_use(sp, esp, output) && m.SocketImpl_CloseOutputMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_InputStreamUnavailableMonitor> Socket_InputStreamUnavailable =
+			new MonitorIndex<>(1, (tau, refs) -> new Socket_InputStreamUnavailableMonitor());
+
+	public static synchronized void Socket_InputStreamUnavailable_create_connectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_InputStreamUnavailableMonitor m : Socket_InputStreamUnavailable.monitors(true, sock)) {
+			if (m.Prop_1_event_create_connected(sp, esp, sock) && m.Socket_InputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_InputStreamUnavailable_create_unconnectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_InputStreamUnavailableMonitor m : Socket_InputStreamUnavailable.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unconnected(sp, esp, sock) && m.Socket_InputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_InputStreamUnavailable_connectEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_InputStreamUnavailableMonitor m : Socket_InputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_connect(sp, esp, sock) && m.Socket_InputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_InputStreamUnavailable_getEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_InputStreamUnavailableMonitor m : Socket_InputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_get(sp, esp, sock) && m.Socket_InputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_InputStreamUnavailable_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_InputStreamUnavailableMonitor m : Socket_InputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_close(sp, esp, sock) && m.Socket_InputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_InputStreamUnavailable_shutdownEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_InputStreamUnavailableMonitor m : Socket_InputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_shutdown(sp, esp, sock) && m.Socket_InputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_OutputStreamUnavailableMonitor> Socket_OutputStreamUnavailable =
+			new MonitorIndex<>(1, (tau, refs) -> new Socket_OutputStreamUnavailableMonitor());
+
+	public static synchronized void Socket_OutputStreamUnavailable_create_connectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_OutputStreamUnavailableMonitor m : Socket_OutputStreamUnavailable.monitors(true, sock)) {
+			if (m.Prop_1_event_create_connected(sp, esp, sock) && m.Socket_OutputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_OutputStreamUnavailable_create_unconnectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_OutputStreamUnavailableMonitor m : Socket_OutputStreamUnavailable.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unconnected(sp, esp, sock) && m.Socket_OutputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_OutputStreamUnavailable_connectEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_OutputStreamUnavailableMonitor m : Socket_OutputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_connect(sp, esp, sock) && m.Socket_OutputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_OutputStreamUnavailable_getEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_OutputStreamUnavailableMonitor m : Socket_OutputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_get(sp, esp, sock) && m.Socket_OutputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_OutputStreamUnavailable_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_OutputStreamUnavailableMonitor m : Socket_OutputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_close(sp, esp, sock) && m.Socket_OutputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_OutputStreamUnavailable_shutdownEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_OutputStreamUnavailableMonitor m : Socket_OutputStreamUnavailable.monitors(false, sock)) {
+			if (m.Prop_1_event_shutdown(sp, esp, sock) && m.Socket_OutputStreamUnavailableMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_LargeReceiveBufferMonitor> Socket_LargeReceiveBuffer =
+			new MonitorIndex<>(1, (tau, refs) -> new Socket_LargeReceiveBufferMonitor());
+
+	public static synchronized void Socket_LargeReceiveBuffer_create_connectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_LargeReceiveBufferMonitor m : Socket_LargeReceiveBuffer.monitors(true, sock)) {
+			if (m.Prop_1_event_create_connected(sp, esp, sock) && m.Socket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_LargeReceiveBuffer_create_unconnectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_LargeReceiveBufferMonitor m : Socket_LargeReceiveBuffer.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unconnected(sp, esp, sock) && m.Socket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_LargeReceiveBuffer_connectEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_LargeReceiveBufferMonitor m : Socket_LargeReceiveBuffer.monitors(false, sock)) {
+			if (m.Prop_1_event_connect(sp, esp, sock) && m.Socket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_LargeReceiveBuffer_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock, int size) {
+		for (Socket_LargeReceiveBufferMonitor m : Socket_LargeReceiveBuffer.monitors(false, sock)) {
+			if (m.Prop_1_event_set(sp, esp, sock, size) && m.Socket_LargeReceiveBufferMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_PerformancePreferencesMonitor> Socket_PerformancePreferences =
+			new MonitorIndex<>(1, (tau, refs) -> new Socket_PerformancePreferencesMonitor());
+
+	public static synchronized void Socket_PerformancePreferences_create_connectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_PerformancePreferencesMonitor m : Socket_PerformancePreferences.monitors(true, sock)) {
+			if (m.Prop_1_event_create_connected(sp, esp, sock) && m.Socket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_PerformancePreferences_create_unconnectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_PerformancePreferencesMonitor m : Socket_PerformancePreferences.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unconnected(sp, esp, sock) && m.Socket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_PerformancePreferences_connectEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_PerformancePreferencesMonitor m : Socket_PerformancePreferences.monitors(false, sock)) {
+			if (m.Prop_1_event_connect(sp, esp, sock) && m.Socket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_PerformancePreferences_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_PerformancePreferencesMonitor m : Socket_PerformancePreferences.monitors(false, sock)) {
+			if (m.Prop_1_event_set(sp, esp, sock) && m.Socket_PerformancePreferencesMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_ReuseAddressMonitor> Socket_ReuseAddress =
+			new MonitorIndex<>(1, (tau, refs) -> new Socket_ReuseAddressMonitor());
+
+	public static synchronized void Socket_ReuseAddress_create_connectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_ReuseAddressMonitor m : Socket_ReuseAddress.monitors(true, sock)) {
+			if (m.Prop_1_event_create_connected(sp, esp, sock) && m.Socket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_ReuseAddress_create_unconnectedEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_ReuseAddressMonitor m : Socket_ReuseAddress.monitors(true, sock)) {
+			if (m.Prop_1_event_create_unconnected(sp, esp, sock) && m.Socket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_ReuseAddress_bindEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_ReuseAddressMonitor m : Socket_ReuseAddress.monitors(false, sock)) {
+			if (m.Prop_1_event_bind(sp, esp, sock) && m.Socket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_ReuseAddress_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_ReuseAddressMonitor m : Socket_ReuseAddress.monitors(false, sock)) {
+			if (m.Prop_1_event_set(sp, esp, sock) && m.Socket_ReuseAddressMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_ReuseSocketMonitor> Socket_ReuseSocket =
+			new MonitorIndex<>(1, (tau, refs) -> new Socket_ReuseSocketMonitor());
+
+	public static synchronized void Socket_ReuseSocket_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_ReuseSocketMonitor m : Socket_ReuseSocket.monitors(true, sock)) {
+			if (m.Prop_1_event_close(sp, esp, sock) && m.Socket_ReuseSocketMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_ReuseSocket_bindEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_ReuseSocketMonitor m : Socket_ReuseSocket.monitors(false, sock)) {
+			if (m.Prop_1_event_bind(sp, esp, sock) && m.Socket_ReuseSocketMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_ReuseSocket_connectEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock) {
+		for (Socket_ReuseSocketMonitor m : Socket_ReuseSocket.monitors(false, sock)) {
+			if (m.Prop_1_event_connect(sp, esp, sock) && m.Socket_ReuseSocketMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_SetTimeoutBeforeBlockingInputMonitor> Socket_SetTimeoutBeforeBlockingInput =
+			new MonitorIndex<>(2, (tau, refs) -> new Socket_SetTimeoutBeforeBlockingInputMonitor());
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingInput_getinputEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock, java.io.InputStream input) {
+		for (Socket_SetTimeoutBeforeBlockingInputMonitor m : Socket_SetTimeoutBeforeBlockingInput.monitors(true, sock, input)) {
+			if (m.Prop_1_event_getinput(sp, esp, sock, input) && m.Socket_SetTimeoutBeforeBlockingInputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingInput_enterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.InputStream input) {
+		for (Socket_SetTimeoutBeforeBlockingInputMonitor m : Socket_SetTimeoutBeforeBlockingInput.monitors(false, null, input)) {
+			if (m.Prop_1_event_enter(sp, esp, input) && m.Socket_SetTimeoutBeforeBlockingInputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingInput_leaveEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.InputStream input) {
+		for (Socket_SetTimeoutBeforeBlockingInputMonitor m : Socket_SetTimeoutBeforeBlockingInput.monitors(false, null, input)) {
+			if (m.Prop_1_event_leave(sp, esp, input) && m.Socket_SetTimeoutBeforeBlockingInputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingInput_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock, int timeout) {
+		for (Socket_SetTimeoutBeforeBlockingInputMonitor m : Socket_SetTimeoutBeforeBlockingInput.monitors(false, sock, null)) {
+			if (m.Prop_1_event_set(sp, esp, sock, timeout) && m.Socket_SetTimeoutBeforeBlockingInputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Socket_SetTimeoutBeforeBlockingOutputMonitor> Socket_SetTimeoutBeforeBlockingOutput =
+			new MonitorIndex<>(2, (tau, refs) -> new Socket_SetTimeoutBeforeBlockingOutputMonitor());
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingOutput_getoutputEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock, java.io.OutputStream output) {
+		for (Socket_SetTimeoutBeforeBlockingOutputMonitor m : Socket_SetTimeoutBeforeBlockingOutput.monitors(true, sock, output)) {
+			if (m.Prop_1_event_getoutput(sp, esp, sock, output) && m.Socket_SetTimeoutBeforeBlockingOutputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingOutput_enterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.OutputStream output) {
+		for (Socket_SetTimeoutBeforeBlockingOutputMonitor m : Socket_SetTimeoutBeforeBlockingOutput.monitors(false, null, output)) {
+			if (m.Prop_1_event_enter(sp, esp, output) && m.Socket_SetTimeoutBeforeBlockingOutputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingOutput_leaveEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.OutputStream output) {
+		for (Socket_SetTimeoutBeforeBlockingOutputMonitor m : Socket_SetTimeoutBeforeBlockingOutput.monitors(false, null, output)) {
+			if (m.Prop_1_event_leave(sp, esp, output) && m.Socket_SetTimeoutBeforeBlockingOutputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Socket_SetTimeoutBeforeBlockingOutput_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock, int timeout) {
+		for (Socket_SetTimeoutBeforeBlockingOutputMonitor m : Socket_SetTimeoutBeforeBlockingOutput.monitors(false, sock, null)) {
+			if (m.Prop_1_event_set(sp, esp, sock, timeout) && m.Socket_SetTimeoutBeforeBlockingOutputMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final Socket_TimeoutMonitor_Set Socket_Timeout =
+			single(new Socket_TimeoutMonitor_Set(), new Socket_TimeoutMonitor());
+
+	public static synchronized void Socket_Timeout_setEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, int timeout) {
+		Socket_Timeout.event_set(sp, esp, timeout);
+	}
+
+	private static final Socket_TrafficClassMonitor_Set Socket_TrafficClass =
+			single(new Socket_TrafficClassMonitor_Set(), new Socket_TrafficClassMonitor());
+
+	public static synchronized void Socket_TrafficClass_settcEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.net.Socket sock, int tc) {
+		Socket_TrafficClass.event_settc(sp, esp, sock, tc);
+	}
+
 	// End of group G
 
 	// Group H: server sockets, datagrams and addresses
