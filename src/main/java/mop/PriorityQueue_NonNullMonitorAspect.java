@@ -26,7 +26,7 @@ public class PriorityQueue_NonNullMonitorAspect implements com.runtimeverificati
    void MOP_CommonPointCut() {
    }
 
-   @Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(PriorityQueue) && args(c))) && MOP_CommonPointCut())", argNames = "c")
+   @Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(java.util.PriorityQueue) && args(c))) && MOP_CommonPointCut())", argNames = "c")
    void PriorityQueue_NonNull_insertnull_4(java.util.Collection c) {
    }
 
@@ -40,7 +40,7 @@ public class PriorityQueue_NonNullMonitorAspect implements com.runtimeverificati
     * addAll(Collection) also matches add*(..) with one argument. It therefore reaches this event
     * too, with e bound to the collection rather than to its elements.
     */
-   @Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(PriorityQueue) && args(e))) && MOP_CommonPointCut())", argNames = "e")
+   @Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(java.util.PriorityQueue) && args(e))) && MOP_CommonPointCut())", argNames = "e")
    void PriorityQueue_NonNull_insertnull_3(java.lang.Object e) {
    }
 

@@ -33,13 +33,13 @@ public class TreeMap_ComparableMonitorAspect implements RVMObject
      * putAll is matched on any Map type and narrowed by target to TreeMap receivers. Only the
      * source map is bound.
      */
-    @Pointcut(value = "((call(* java.util.Map+.putAll(java.util.Map)) && (args(src) && target(TreeMap))) && MOP_CommonPointCut())", argNames = "src")
+    @Pointcut(value = "((call(* java.util.Map+.putAll(java.util.Map)) && (args(src) && target(java.util.TreeMap))) && MOP_CommonPointCut())", argNames = "src")
     void TreeMap_Comparable_putall(Map src) {}
 
     /**
      * args(key, ..) binds the first argument only, so the value is never checked.
      */
-    @Pointcut(value = "((call(* java.util.Map+.put(java.lang.Object, java.lang.Object)) && (args(key, ..) && target(TreeMap))) && MOP_CommonPointCut())", argNames = "key")
+    @Pointcut(value = "((call(* java.util.Map+.put(java.lang.Object, java.lang.Object)) && (args(key, ..) && target(java.util.TreeMap))) && MOP_CommonPointCut())", argNames = "key")
     void TreeMap_Comparable_put(Object key) {}
 
     /**
