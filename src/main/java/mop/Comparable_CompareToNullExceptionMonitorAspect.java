@@ -41,10 +41,13 @@ public class Comparable_CompareToNullExceptionMonitorAspect implements RVMObject
 	void MOP_CommonPointCut() {}
 	
 	/**
-	 * args(o) matches only one-argument compareTo calls. The if() test narrows them further.
+	 * args(o) matches only one-argument compareTo calls. The if() test narrows them further: it
+	 * matches only when the compared argument is null.
 	 */
 	@Pointcut(value = "call(* java.lang.Comparable+.compareTo(..)) && args(o) && if() && MOP_CommonPointCut()", argNames = "o")
-	void Comparable_CompareToNullException_badexception(Object o) {}
+	public static boolean Comparable_CompareToNullException_badexception(Object o) {
+		return o == null;
+	}
 	
 	// Advices
 	@AfterThrowing(pointcut = "Comparable_CompareToNullException_badexception(o)", throwing = "e", argNames = "o,e")
@@ -57,15 +60,6 @@ public class Comparable_CompareToNullExceptionMonitorAspect implements RVMObject
 	public void mop_Comparable_CompareToNullExceptionMonitorAspect$2$af5d0a86(Object o, int i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Runs only when compareTo returns normally. i is the comparison result.
 		MultiSpec_1RuntimeMonitor.Comparable_CompareToNullException_badcompareEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, o, i);
-	}
-	
-	// Matches only when the compared argument is null
-	public static final boolean ajc$if$4a16b97f (java.lang.Object o){
-		
-		if(o == null){
-			return true;
-		}
-		return false;
 	}
 	
 	public static Comparable_CompareToNullExceptionMonitorAspect aspectOf() {

@@ -39,10 +39,13 @@ public class Comparable_CompareToNullMonitorAspect implements RVMObject {
 	void MOP_CommonPointCut() {}
 	
 	/**
-	 * args(o) limits this to one-argument compareTo calls. The if() test narrows them further.
+	 * args(o) limits this to one-argument compareTo calls. The if() test narrows them further:
+	 * it matches only when the compared argument is null.
 	 */
 	@Pointcut(value = "call(* java.lang.Comparable+.compareTo(..)) && args(o) && if() && MOP_CommonPointCut()", argNames = "o")
-	void Comparable_CompareToNull_nullcompare(Object o) {}
+	public static boolean Comparable_CompareToNull_nullcompare(Object o) {
+		return o == null;
+	}
 	
 	// Advices
 	@Before(value = "Comparable_CompareToNull_nullcompare(o)", argNames = "o")
@@ -51,15 +54,6 @@ public class Comparable_CompareToNullMonitorAspect implements RVMObject {
 		MultiSpec_1RuntimeMonitor.Comparable_CompareToNull_nullcompareEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, o);
 	}
 	
-	
-	// Matches only when the compared argument is null
-	public static final boolean ajc$if$4a16b97f (java.lang.Object o){
-		
-		if(o == null){
-			return true;
-		}
-		return false;
-	}
 	
 	public static Comparable_CompareToNullMonitorAspect aspectOf() {
 		// A null instance means the static block failed. The stored cause is attached to the
