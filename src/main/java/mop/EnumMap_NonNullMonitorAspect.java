@@ -56,7 +56,7 @@ public class EnumMap_NonNullMonitorAspect implements RVMObject {
 	}
 	
 	/* insertnull(java.lang.Object e) */
-	@Pointcut(value = "call(* java.util.EnumMap.put(java.lang.Object, java.lang.Object)) && args(e, ..) && MOP_CommonPointCut()", argNames = "e")
+	@Pointcut(value = "call(* java.util.EnumMap.put(java.lang.Enum, java.lang.Object)) && args(e, ..) && MOP_CommonPointCut()", argNames = "e")
 	void EnumMap_NonNull_insertnull_3(Object e) {
 	}
 	

@@ -55,7 +55,7 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	}
 	
 	/* insertnull(java.lang.Object e) */
-	@Pointcut(value = "call(* java.util.EnumSet+.add(java.lang.Object)) && args(e) && MOP_CommonPointCut()", argNames = "e")
+	@Pointcut(value = "call(* java.util.Collection+.add(java.lang.Object)) && target(java.util.EnumSet) && args(e) && MOP_CommonPointCut()", argNames = "e")
 	void EnumSet_NonNull_insertnull_3(Object e) {
 	}
 	
