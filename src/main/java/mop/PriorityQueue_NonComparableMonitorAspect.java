@@ -26,7 +26,7 @@ public class PriorityQueue_NonComparableMonitorAspect implements com.runtimeveri
    void MOP_CommonPointCut() {
    }
 
-   @Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(PriorityQueue) && args(c))) && MOP_CommonPointCut())", argNames = "c")
+   @Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(java.util.PriorityQueue) && args(c))) && MOP_CommonPointCut())", argNames = "c")
    void PriorityQueue_NonComparable_insertnull_4(java.util.Collection c) {
    }
 
@@ -40,10 +40,9 @@ public class PriorityQueue_NonComparableMonitorAspect implements com.runtimeveri
    }
 
    /**
-    * args(e) matches one-argument calls only. addAll(Collection) also fits add*(..), so addAll
-    * raises this event as well, with e bound to the collection itself.
+    * args(e) matches one-argument calls only. addAll(Collection) has its own pointcut above.
     */
-   @Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(PriorityQueue) && args(e))) && MOP_CommonPointCut())", argNames = "e")
+   @Pointcut(value = "(((call(* java.util.Collection+.add(..)) || call(* java.util.Queue+.offer*(..))) && (target(java.util.PriorityQueue) && args(e))) && MOP_CommonPointCut())", argNames = "e")
    void PriorityQueue_NonComparable_insertnull_3(java.lang.Object e) {
    }
 

@@ -33,7 +33,7 @@ public class SortedSet_ComparableMonitorAspect implements com.runtimeverificatio
 
 	// Event pointcuts
 
-	@Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection))) && (target(SortedSet) && args(c)) && MOP_CommonPointCut())", argNames = "c")
+	@Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection))) && (target(java.util.SortedSet) && args(c)) && MOP_CommonPointCut())", argNames = "c")
 
 	void SortedSet_Comparable_addall(java.util.Collection c) {}
 
@@ -46,11 +46,9 @@ public class SortedSet_ComparableMonitorAspect implements com.runtimeverificatio
     }
 
 	/**
-	 * The add* pattern also matches addAll. A single-argument addAll call on a matching target
-	 * therefore raises both this event and the addall event, with e bound to the whole collection.
-	 * args(e) matches only single-argument calls.
+	 * addAll has its own pointcut above. args(e) matches only single-argument calls.
 	 */
-	@Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(SortedSet) && args(e)) && MOP_CommonPointCut()))", argNames = "e")
+	@Pointcut(value = "(((call(* java.util.Collection+.add(..)) || call(* java.util.Queue+.offer*(..))) && (target(java.util.SortedSet) && args(e)) && MOP_CommonPointCut()))", argNames = "e")
 
 	void SortedSet_Comparable_add(java.lang.Object e) {}
 

@@ -32,14 +32,13 @@ public class TreeSet_ComparableMonitorAspect implements RVMObject
     /**
      * Binds the argument collection of addAll on a TreeSet receiver.
      */
-    @Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(TreeSet) && args(c))) && MOP_CommonPointCut())", argNames = "c")
+    @Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(java.util.TreeSet) && args(c))) && MOP_CommonPointCut())", argNames = "c")
     void TreeSet_Comparable_addall(Collection c) {}
 
     /**
-     * add* with one argument also matches addAll(Collection). An addAll call therefore raises both
-     * an add event, with the whole collection as e, and an addall event.
+     * Binds the element of add on a TreeSet receiver; addAll has its own pointcut above.
      */
-    @Pointcut(value = "((call(* java.util.Collection+.add*(..)) && (target(TreeSet) && args(e))) && MOP_CommonPointCut())", argNames = "e")
+    @Pointcut(value = "((call(* java.util.Collection+.add(..)) && (target(java.util.TreeSet) && args(e))) && MOP_CommonPointCut())", argNames = "e")
     void TreeSet_Comparable_add(Object e) {}
 
 
