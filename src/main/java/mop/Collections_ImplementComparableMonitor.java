@@ -34,6 +34,7 @@ class Collections_ImplementComparableMonitor extends AbstractSynchronizedMonitor
 			if (!(elem instanceof Comparable)) {
 				RVMLogging.out.println(RVMLogging.Level.CRITICAL, message);
 				RVMLogging.out.println(RVMLogging.Level.CRITICAL, (i) + "-th element does not implement the Comparable interface.");
+				continue;
 			}
 			
 			Comparable a = (Comparable) elem;
