@@ -57,6 +57,170 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group B: nulls and ordering in collections
 
+	private static final ArrayDeque_NonNullMonitor_Set ArrayDeque_NonNull =
+			single(new ArrayDeque_NonNullMonitor_Set(), new ArrayDeque_NonNullMonitor());
+
+	public static synchronized void ArrayDeque_NonNull_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object e) {
+		ArrayDeque_NonNull.event_insertnull(sp, esp, e);
+	}
+
+	private static final Arrays_MutuallyComparableMonitor_Set Arrays_MutuallyComparable =
+			single(new Arrays_MutuallyComparableMonitor_Set(), new Arrays_MutuallyComparableMonitor());
+
+	public static synchronized void Arrays_MutuallyComparable_invalid_sortEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, java.util.Comparator comp) {
+		Arrays_MutuallyComparable.event_invalid_sort(sp, esp, arr, comp);
+	}
+
+	public static synchronized void Arrays_MutuallyComparable_invalid_sort_2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object[] arr, int start, int end, java.util.Comparator comp) {
+		Arrays_MutuallyComparable.event_invalid_sort_2(sp, esp, arr, start, end, comp);
+	}
+
+	private static final Collections_ComparableMonitor_Set Collections_Comparable =
+			single(new Collections_ComparableMonitor_Set(), new Collections_ComparableMonitor());
+
+	public static synchronized void Collections_Comparable_invalid_minmaxEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection col, java.util.Comparator comp) {
+		Collections_Comparable.event_invalid_minmax(sp, esp, col, comp);
+	}
+
+	public static synchronized void Collections_Comparable_invalid_sortEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.List list, java.util.Comparator comp) {
+		Collections_Comparable.event_invalid_sort(sp, esp, list, comp);
+	}
+
+	private static final Collections_ImplementComparableMonitor_Set Collections_ImplementComparable =
+			single(new Collections_ImplementComparableMonitor_Set(), new Collections_ImplementComparableMonitor());
+
+	public static synchronized void Collections_ImplementComparable_invalid_minmaxEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection col) {
+		Collections_ImplementComparable.event_invalid_minmax(sp, esp, col);
+	}
+
+	public static synchronized void Collections_ImplementComparable_invalid_sortEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.List list) {
+		Collections_ImplementComparable.event_invalid_sort(sp, esp, list);
+	}
+
+	private static final Comparable_CompareToNullMonitor_Set Comparable_CompareToNull =
+			single(new Comparable_CompareToNullMonitor_Set(), new Comparable_CompareToNullMonitor());
+
+	public static synchronized void Comparable_CompareToNull_nullcompareEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object o) {
+		Comparable_CompareToNull.event_nullcompare(sp, esp, o);
+	}
+
+	private static final Comparable_CompareToNullExceptionMonitor_Set Comparable_CompareToNullException =
+			single(new Comparable_CompareToNullExceptionMonitor_Set(), new Comparable_CompareToNullExceptionMonitor());
+
+	public static synchronized void Comparable_CompareToNullException_badexceptionEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object o, Exception e) {
+		Comparable_CompareToNullException.event_badexception(sp, esp, o, e);
+	}
+
+	public static synchronized void Comparable_CompareToNullException_badcompareEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object o, int i) {
+		Comparable_CompareToNullException.event_badcompare(sp, esp, o, i);
+	}
+
+	private static final EnumMap_NonNullMonitor_Set EnumMap_NonNull =
+			single(new EnumMap_NonNullMonitor_Set(), new EnumMap_NonNullMonitor());
+
+	public static synchronized void EnumMap_NonNull_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object e) {
+		EnumMap_NonNull.event_insertnull(sp, esp, e);
+	}
+
+	public static synchronized void EnumMap_NonNull_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m) {
+		EnumMap_NonNull.event_insertnull(sp, esp, m);
+	}
+
+	private static final EnumSet_NonNullMonitor_Set EnumSet_NonNull =
+			single(new EnumSet_NonNullMonitor_Set(), new EnumSet_NonNullMonitor());
+
+	public static synchronized void EnumSet_NonNull_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object e) {
+		EnumSet_NonNull.event_insertnull(sp, esp, e);
+	}
+
+	public static synchronized void EnumSet_NonNull_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		EnumSet_NonNull.event_insertnull(sp, esp, c);
+	}
+
+	private static final PriorityQueue_NonComparableMonitor_Set PriorityQueue_NonComparable =
+			single(new PriorityQueue_NonComparableMonitor_Set(), new PriorityQueue_NonComparableMonitor());
+
+	public static synchronized void PriorityQueue_NonComparable_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object e) {
+		PriorityQueue_NonComparable.event_insertnull(sp, esp, e);
+	}
+
+	public static synchronized void PriorityQueue_NonComparable_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		PriorityQueue_NonComparable.event_insertnull(sp, esp, c);
+	}
+
+	private static final PriorityQueue_NonNullMonitor_Set PriorityQueue_NonNull =
+			single(new PriorityQueue_NonNullMonitor_Set(), new PriorityQueue_NonNullMonitor());
+
+	public static synchronized void PriorityQueue_NonNull_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object e) {
+		PriorityQueue_NonNull.event_insertnull(sp, esp, e);
+	}
+
+	public static synchronized void PriorityQueue_NonNull_insertnullEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		PriorityQueue_NonNull.event_insertnull(sp, esp, c);
+	}
+
+	private static final SortedSet_ComparableMonitor_Set SortedSet_Comparable =
+			single(new SortedSet_ComparableMonitor_Set(), new SortedSet_ComparableMonitor());
+
+	public static synchronized void SortedSet_Comparable_addEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object e) {
+		SortedSet_Comparable.event_add(sp, esp, e);
+	}
+
+	public static synchronized void SortedSet_Comparable_addallEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		SortedSet_Comparable.event_addall(sp, esp, c);
+	}
+
+	private static final TreeMap_ComparableMonitor_Set TreeMap_Comparable =
+			single(new TreeMap_ComparableMonitor_Set(), new TreeMap_ComparableMonitor());
+
+	public static synchronized void TreeMap_Comparable_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m) {
+		TreeMap_Comparable.event_create(sp, esp, m);
+	}
+
+	public static synchronized void TreeMap_Comparable_putEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object o) {
+		TreeMap_Comparable.event_put(sp, esp, o);
+	}
+
+	public static synchronized void TreeMap_Comparable_putallEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map m) {
+		TreeMap_Comparable.event_putall(sp, esp, m);
+	}
+
+	private static final TreeSet_ComparableMonitor_Set TreeSet_Comparable =
+			single(new TreeSet_ComparableMonitor_Set(), new TreeSet_ComparableMonitor());
+
+	public static synchronized void TreeSet_Comparable_addEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object e) {
+		TreeSet_Comparable.event_add(sp, esp, e);
+	}
+
+	public static synchronized void TreeSet_Comparable_addallEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		TreeSet_Comparable.event_addall(sp, esp, c);
+	}
+
 	// End of group B
 
 	// Group C: maps, arrays and other collection calls
