@@ -202,6 +202,291 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group J: threads and shutdown
 
+	private static final MonitorIndex<Appendable_ThreadSafeMonitor> Appendable_ThreadSafe =
+			new MonitorIndex<>(1, (tau, refs) -> new Appendable_ThreadSafeMonitor());
+
+	public static synchronized void Appendable_ThreadSafe_safe_appendEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Appendable a, Thread t) {
+		for (Appendable_ThreadSafeMonitor m : Appendable_ThreadSafe.monitors(true, a)) {
+			if (m.Prop_1_event_safe_append(sp, esp, a, t) && m.Appendable_ThreadSafeMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Appendable_ThreadSafe_unsafe_appendEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Appendable a, Thread t) {
+		for (Appendable_ThreadSafeMonitor m : Appendable_ThreadSafe.monitors(false, a)) {
+			if (m.Prop_1_event_unsafe_append(sp, esp, a, t) && m.Appendable_ThreadSafeMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final Math_ContendedRandomMonitor Math_ContendedRandom = new Math_ContendedRandomMonitor();
+
+	public static synchronized void Math_ContendedRandom_onethread_useEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		Math_ContendedRandomMonitor m = Math_ContendedRandom;
+		if (m.Prop_1_event_onethread_use(sp, esp, t) && m.Math_ContendedRandomMonitor_Prop_1_Category_fail) {
+			m.Prop_1_handler_fail(sp, esp);
+		}
+	}
+
+	public static synchronized void Math_ContendedRandom_otherthread_useEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		Math_ContendedRandomMonitor m = Math_ContendedRandom;
+		if (m.Prop_1_event_otherthread_use(sp, esp, t) && m.Math_ContendedRandomMonitor_Prop_1_Category_fail) {
+			m.Prop_1_handler_fail(sp, esp);
+		}
+	}
+
+	private static final MonitorIndex<ServiceLoader_MultipleConcurrentThreadsMonitor> ServiceLoader_MultipleConcurrentThreads =
+			new MonitorIndex<>(1, (tau, refs) -> new ServiceLoader_MultipleConcurrentThreadsMonitor());
+
+	public static synchronized void ServiceLoader_MultipleConcurrentThreads_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t, java.util.ServiceLoader sl) {
+		for (ServiceLoader_MultipleConcurrentThreadsMonitor m : ServiceLoader_MultipleConcurrentThreads.monitors(true, sl)) {
+			if (m.Prop_1_event_create(sp, esp, t, sl) && m.ServiceLoader_MultipleConcurrentThreadsMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServiceLoader_MultipleConcurrentThreads_gooduseEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.ServiceLoader s, Thread t) {
+		for (ServiceLoader_MultipleConcurrentThreadsMonitor m : ServiceLoader_MultipleConcurrentThreads.monitors(false, s)) {
+			if (m.Prop_1_event_gooduse(sp, esp, s, t) && m.ServiceLoader_MultipleConcurrentThreadsMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServiceLoader_MultipleConcurrentThreads_baduseEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.ServiceLoader s, Thread t) {
+		for (ServiceLoader_MultipleConcurrentThreadsMonitor m : ServiceLoader_MultipleConcurrentThreads.monitors(false, s)) {
+			if (m.Prop_1_event_baduse(sp, esp, s, t) && m.ServiceLoader_MultipleConcurrentThreadsMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final ShutdownHook_LateRegisterMonitor ShutdownHook_LateRegister = new ShutdownHook_LateRegisterMonitor();
+
+	public static synchronized void ShutdownHook_LateRegister_registerEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		ShutdownHook_LateRegisterMonitor m = ShutdownHook_LateRegister;
+		if (m.Prop_1_event_register(sp, esp, t) && m.ShutdownHook_LateRegisterMonitor_Prop_1_Category_match) {
+			m.Prop_1_handler_match(sp, esp);
+		}
+	}
+
+	public static synchronized void ShutdownHook_LateRegister_unregisterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		ShutdownHook_LateRegisterMonitor m = ShutdownHook_LateRegister;
+		if (m.Prop_1_event_unregister(sp, esp, t) && m.ShutdownHook_LateRegisterMonitor_Prop_1_Category_match) {
+			m.Prop_1_handler_match(sp, esp);
+		}
+	}
+
+	public static synchronized void ShutdownHook_LateRegister_startEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		ShutdownHook_LateRegisterMonitor m = ShutdownHook_LateRegister;
+		if (m.Prop_1_event_start(sp, esp, t) && m.ShutdownHook_LateRegisterMonitor_Prop_1_Category_match) {
+			m.Prop_1_handler_match(sp, esp);
+		}
+	}
+
+	private static final MonitorIndex<ShutdownHook_SystemExitMonitor> ShutdownHook_SystemExit =
+			new MonitorIndex<>(1, (tau, refs) -> new ShutdownHook_SystemExitMonitor());
+
+	public static synchronized void ShutdownHook_SystemExit_registerEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (ShutdownHook_SystemExitMonitor m : ShutdownHook_SystemExit.monitors(true, t)) {
+			if (m.Prop_1_event_register(sp, esp, t) && m.ShutdownHook_SystemExitMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ShutdownHook_SystemExit_unregisterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (ShutdownHook_SystemExitMonitor m : ShutdownHook_SystemExit.monitors(false, t)) {
+			if (m.Prop_1_event_unregister(sp, esp, t) && m.ShutdownHook_SystemExitMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ShutdownHook_SystemExit_startEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (ShutdownHook_SystemExitMonitor m : ShutdownHook_SystemExit.monitors(false, t)) {
+			if (m.Prop_1_event_start(sp, esp, t) && m.ShutdownHook_SystemExitMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+			}
+		}
+	}
+
+	/** Tells whether the call is to be skipped: where a monitor reports it. */
+	public static synchronized boolean ShutdownHook_SystemExit_exitEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		boolean skip = false;
+		for (ShutdownHook_SystemExitMonitor m : ShutdownHook_SystemExit.monitors(false, t)) {
+			if (m.Prop_1_event_exit(sp, esp, t) && m.ShutdownHook_SystemExitMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+				skip |= m.skipEvent;
+			}
+			m.skipEvent = false;
+		}
+		return skip;
+	}
+
+	private static final MonitorIndex<ShutdownHook_UnsafeAWTCallMonitor> ShutdownHook_UnsafeAWTCall =
+			new MonitorIndex<>(1, (tau, refs) -> new ShutdownHook_UnsafeAWTCallMonitor());
+
+	public static synchronized void ShutdownHook_UnsafeAWTCall_registerEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (ShutdownHook_UnsafeAWTCallMonitor m : ShutdownHook_UnsafeAWTCall.monitors(true, t)) {
+			if (m.Prop_1_event_register(sp, esp, t) && m.ShutdownHook_UnsafeAWTCallMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ShutdownHook_UnsafeAWTCall_unregisterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (ShutdownHook_UnsafeAWTCallMonitor m : ShutdownHook_UnsafeAWTCall.monitors(false, t)) {
+			if (m.Prop_1_event_unregister(sp, esp, t) && m.ShutdownHook_UnsafeAWTCallMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ShutdownHook_UnsafeAWTCall_startEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (ShutdownHook_UnsafeAWTCallMonitor m : ShutdownHook_UnsafeAWTCall.monitors(false, t)) {
+			if (m.Prop_1_event_start(sp, esp, t) && m.ShutdownHook_UnsafeAWTCallMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+			}
+		}
+	}
+
+	/** Tells whether the call is to be skipped: where a monitor reports it. */
+	public static synchronized boolean ShutdownHook_UnsafeAWTCall_awtcallEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		boolean skip = false;
+		for (ShutdownHook_UnsafeAWTCallMonitor m : ShutdownHook_UnsafeAWTCall.monitors(false, t)) {
+			if (m.Prop_1_event_awtcall(sp, esp, t) && m.ShutdownHook_UnsafeAWTCallMonitor_Prop_1_Category_unsafe) {
+				m.Prop_1_handler_unsafe(sp, esp);
+				skip |= m.skipEvent;
+			}
+			m.skipEvent = false;
+		}
+		return skip;
+	}
+
+	private static final StrictMath_ContendedRandomMonitor StrictMath_ContendedRandom = new StrictMath_ContendedRandomMonitor();
+
+	public static synchronized void StrictMath_ContendedRandom_onethread_useEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		StrictMath_ContendedRandomMonitor m = StrictMath_ContendedRandom;
+		if (m.Prop_1_event_onethread_use(sp, esp, t) && m.StrictMath_ContendedRandomMonitor_Prop_1_Category_fail) {
+			m.Prop_1_handler_fail(sp, esp);
+		}
+	}
+
+	public static synchronized void StrictMath_ContendedRandom_otherthread_useEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		StrictMath_ContendedRandomMonitor m = StrictMath_ContendedRandom;
+		if (m.Prop_1_event_otherthread_use(sp, esp, t) && m.StrictMath_ContendedRandomMonitor_Prop_1_Category_fail) {
+			m.Prop_1_handler_fail(sp, esp);
+		}
+	}
+
+	private static final MonitorIndex<StringBuilder_ThreadSafeMonitor> StringBuilder_ThreadSafe =
+			new MonitorIndex<>(1, (tau, refs) -> new StringBuilder_ThreadSafeMonitor());
+
+	public static synchronized void StringBuilder_ThreadSafe_safe_operEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, StringBuilder b, Thread t) {
+		for (StringBuilder_ThreadSafeMonitor m : StringBuilder_ThreadSafe.monitors(true, b)) {
+			if (m.Prop_1_event_safe_oper(sp, esp, b, t) && m.StringBuilder_ThreadSafeMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StringBuilder_ThreadSafe_unsafe_operEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, StringBuilder b, Thread t) {
+		for (StringBuilder_ThreadSafeMonitor m : StringBuilder_ThreadSafe.monitors(false, b)) {
+			if (m.Prop_1_event_unsafe_oper(sp, esp, b, t) && m.StringBuilder_ThreadSafeMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Thread_SetDaemonBeforeStartMonitor> Thread_SetDaemonBeforeStart =
+			new MonitorIndex<>(1, (tau, refs) -> new Thread_SetDaemonBeforeStartMonitor());
+
+	public static synchronized void Thread_SetDaemonBeforeStart_startEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (Thread_SetDaemonBeforeStartMonitor m : Thread_SetDaemonBeforeStart.monitors(true, t)) {
+			if (m.Prop_1_event_start(sp, esp, t) && m.Thread_SetDaemonBeforeStartMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Thread_SetDaemonBeforeStart_setDaemonEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (Thread_SetDaemonBeforeStartMonitor m : Thread_SetDaemonBeforeStart.monitors(false, t)) {
+			if (m.Prop_1_event_setDaemon(sp, esp, t) && m.Thread_SetDaemonBeforeStartMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Thread_StartOnceMonitor> Thread_StartOnce =
+			new MonitorIndex<>(1, (tau, refs) -> new Thread_StartOnceMonitor());
+
+	public static synchronized void Thread_StartOnce_startEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Thread t) {
+		for (Thread_StartOnceMonitor m : Thread_StartOnce.monitors(true, t)) {
+			if (m.Prop_1_event_start(sp, esp, t) && m.Thread_StartOnceMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Throwable_InitCauseOnceMonitor> Throwable_InitCauseOnce =
+			new MonitorIndex<>(1, (tau, refs) -> new Throwable_InitCauseOnceMonitor());
+
+	public static synchronized void Throwable_InitCauseOnce_createWithoutThrowableEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Throwable t) {
+		for (Throwable_InitCauseOnceMonitor m : Throwable_InitCauseOnce.monitors(true, t)) {
+			if (m.Prop_1_event_createWithoutThrowable(sp, esp, t) && m.Throwable_InitCauseOnceMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Throwable_InitCauseOnce_createWithThrowableEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Throwable t) {
+		for (Throwable_InitCauseOnceMonitor m : Throwable_InitCauseOnce.monitors(true, t)) {
+			if (m.Prop_1_event_createWithThrowable(sp, esp, t) && m.Throwable_InitCauseOnceMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Throwable_InitCauseOnce_initCauseEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Throwable t) {
+		for (Throwable_InitCauseOnceMonitor m : Throwable_InitCauseOnce.monitors(false, t)) {
+			if (m.Prop_1_event_initCause(sp, esp, t) && m.Throwable_InitCauseOnceMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group J
 
 	// Group K: values of the lang classes

@@ -57,11 +57,11 @@ class StrictMath_ContendedRandomMonitor extends com.runtimeverification.rvmonito
     }
 
     /**
-     * Rejected only for the bound thread. While th is still null, no thread matches, so the event
-     * is accepted.
+     * Rejected for the bound thread, and while th is still null, since no thread owns the monitor
+     * yet.
      */
     final boolean Prop_1_event_otherthread_use(org.aspectj.lang.JoinPoint.StaticPart AJCP$_0, org.aspectj.lang.JoinPoint.StaticPart AJCP, Thread th){
-            if(this.th == th){
+            if(this.th == null || this.th == th){
                 return false;
             }
         RVM_lastevent = 1;

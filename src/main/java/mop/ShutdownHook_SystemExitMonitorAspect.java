@@ -1,0 +1,68 @@
+package mop;
+
+import com.runtimeverification.rvmonitor.java.rt.RVMObject;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
+import org.aspectj.lang.annotation.Pointcut;
+
+/**
+ * Sends the registration, removal and start of shutdown hooks, and each System.exit(), to the
+ * ShutdownHook_SystemExit monitors.
+ */
+@Aspect
+public class ShutdownHook_SystemExitMonitorAspect implements RVMObject {
+
+	@Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution() && mop.ShutdownHook_SystemExitBaseAspect.notwithin()", argNames = "")
+	void MOP_CommonPointCut() {
+	}
+
+	@Pointcut(value = "call(* java.lang.Runtime+.addShutdownHook(java.lang.Thread)) && args(t) && MOP_CommonPointCut()", argNames = "t")
+	void ShutdownHook_SystemExit_register(Thread t) {
+	}
+
+	@Before(value = "ShutdownHook_SystemExit_register(t)", argNames = "t")
+	public void mop_ShutdownHook_SystemExitMonitorAspect$1(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+		MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_registerEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
+	}
+
+	@Pointcut(value = "call(* java.lang.Runtime+.removeShutdownHook(java.lang.Thread)) && args(t) && MOP_CommonPointCut()", argNames = "t")
+	void ShutdownHook_SystemExit_unregister(Thread t) {
+	}
+
+	@Before(value = "ShutdownHook_SystemExit_unregister(t)", argNames = "t")
+	public void mop_ShutdownHook_SystemExitMonitorAspect$2(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+		MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_unregisterEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
+	}
+
+	/**
+	 * The JVM starts a hook from java.lang, which is never advised: the start of a thread is seen
+	 * as the outermost run() that executes in it.
+	 */
+	@Pointcut(value = "execution(void java.lang.Runnable+.run()) && !cflowbelow(execution(void java.lang.Runnable+.run())) && MOP_CommonPointCut()", argNames = "")
+	void ShutdownHook_SystemExit_start() {
+	}
+
+	@Before(value = "ShutdownHook_SystemExit_start()", argNames = "")
+	public void mop_ShutdownHook_SystemExitMonitorAspect$3(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+		MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_startEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread());
+	}
+
+	@Pointcut(value = "call(void java.lang.System.exit(int)) && MOP_CommonPointCut()", argNames = "")
+	void ShutdownHook_SystemExit_exit() {
+	}
+
+	/**
+	 * The call is skipped where the monitor reports it, as its message says.
+	 */
+	@Around(value = "ShutdownHook_SystemExit_exit()", argNames = "")
+	public Object mop_ShutdownHook_SystemExitMonitorAspect$4(ProceedingJoinPoint thisJoinPoint, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) throws Throwable {
+		if (MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_exitEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread())) {
+			return null;
+		}
+		return thisJoinPoint.proceed();
+	}
+}
