@@ -41,7 +41,7 @@ public class Map_UnsynchronizedAddAllMonitorAspect implements com.runtimeverific
          MultiSpec_1RuntimeMonitor.Map_UnsynchronizedAddAll_modifyEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s);
     }
 
-    @Pointcut(value="call(boolean java.util.Map+.putAll(..)) && target(t) && args(s) && MOP_CommonPointCut()", argNames="t,s")
+    @Pointcut(value="call(void java.util.Map+.putAll(..)) && target(t) && args(s) && MOP_CommonPointCut()", argNames="t,s")
     void Map_UnsynchronizedAddAll_enter (java.util.Map t, java.util.Map s){}
 
     @Before(value="Map_UnsynchronizedAddAll_enter(t, s)", argNames="t,s")
