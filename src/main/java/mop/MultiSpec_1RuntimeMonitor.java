@@ -53,6 +53,36 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<ArrayDeque_UnsafeIteratorMonitor> ArrayDeque_UnsafeIterator =
+			new MonitorIndex<>(2, (tau, refs) -> new ArrayDeque_UnsafeIteratorMonitor());
+
+	public static synchronized void ArrayDeque_UnsafeIterator_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.ArrayDeque q, java.util.Iterator i) {
+		for (ArrayDeque_UnsafeIteratorMonitor m : ArrayDeque_UnsafeIterator.monitors(true, q, i)) {
+			if (m.Prop_1_event_create(sp, esp, q, i) && m.ArrayDeque_UnsafeIteratorMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ArrayDeque_UnsafeIterator_modifyEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.ArrayDeque q) {
+		for (ArrayDeque_UnsafeIteratorMonitor m : ArrayDeque_UnsafeIterator.monitors(false, q, null)) {
+			if (m.Prop_1_event_modify(sp, esp, q) && m.ArrayDeque_UnsafeIteratorMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ArrayDeque_UnsafeIterator_useiterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Iterator i) {
+		for (ArrayDeque_UnsafeIteratorMonitor m : ArrayDeque_UnsafeIterator.monitors(false, null, i)) {
+			if (m.Prop_1_event_useiter(sp, esp, i) && m.ArrayDeque_UnsafeIteratorMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

@@ -3,9 +3,24 @@ package monitored;
 import static mop.Monitored.assertSilent;
 import static mop.Monitored.assertViolated;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.NavigableMap;
+import java.util.NavigableSet;
+import java.util.ServiceLoader;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.LinkedBlockingDeque;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,5 +40,19 @@ class IteratorsTest {
 		assertViolated("Collection_UnsafeIterator", "The collection was modified while an iterator is being used.", () -> it.hasNext());
 		Iterator<String> fresh = list.iterator();
 		assertSilent(() -> fresh.next());
+	}
+
+	@Test
+	void arrayDequeUnsafeIterator() {
+		Deque<String> deque = new ArrayDeque<>(List.of("a", "b"));
+		Deque<String> other = new ArrayDeque<>(List.of("a", "b"));
+		Iterator<String> it = deque.descendingIterator();
+		assertSilent(() -> {
+			it.next();
+			other.poll();
+			it.hasNext();
+		});
+		deque.poll();
+		assertViolated("ArrayDeque_UnsafeIterator", "The deque was modified while an iterator is being used.", () -> it.hasNext());
 	}
 }
