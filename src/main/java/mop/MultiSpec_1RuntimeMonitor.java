@@ -83,6 +83,36 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<Collection_UnsynchronizedAddAllMonitor> Collection_UnsynchronizedAddAll =
+			new MonitorIndex<>(2, (tau, refs) -> new Collection_UnsynchronizedAddAllMonitor());
+
+	public static synchronized void Collection_UnsynchronizedAddAll_enterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection t, java.util.Collection s) {
+		for (Collection_UnsynchronizedAddAllMonitor m : Collection_UnsynchronizedAddAll.monitors(true, t, s)) {
+			if (m.Prop_1_event_enter(sp, esp, t, s) && m.Collection_UnsynchronizedAddAllMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collection_UnsynchronizedAddAll_modifyEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection s) {
+		for (Collection_UnsynchronizedAddAllMonitor m : Collection_UnsynchronizedAddAll.monitors(false, null, s)) {
+			if (m.Prop_1_event_modify(sp, esp, s) && m.Collection_UnsynchronizedAddAllMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collection_UnsynchronizedAddAll_leaveEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection t, java.util.Collection s) {
+		for (Collection_UnsynchronizedAddAllMonitor m : Collection_UnsynchronizedAddAll.monitors(false, t, s)) {
+			if (m.Prop_1_event_leave(sp, esp, t, s) && m.Collection_UnsynchronizedAddAllMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

@@ -55,4 +55,33 @@ class IteratorsTest {
 		deque.poll();
 		assertViolated("ArrayDeque_UnsafeIterator", "The deque was modified while an iterator is being used.", () -> it.hasNext());
 	}
+
+	/** An element whose hashCode(), which a HashSet or HashMap asks for while adding it, runs a hook. */
+	private static final class Hook {
+		private final Runnable hook;
+
+		Hook(Runnable hook) {
+			this.hook = hook;
+		}
+
+		@Override
+		public int hashCode() {
+			hook.run();
+			return 0;
+		}
+	}
+
+	@Test
+	void collectionUnsynchronizedAddAll() {
+		Set<Object> target = new HashSet<>();
+		List<Object> source = new ArrayList<>();
+		List<Object> other = new ArrayList<>();
+		assertSilent(() -> {
+			source.add("a");
+			source.add(new Hook(() -> other.add("b")));
+			target.addAll(source);
+			source.add("c");
+		});
+		assertViolated("Collection_UnsynchronizedAddAll", "The source collection of addAll() has been modified.", () -> { source.add(new Hook(() -> source.clear())); target.addAll(source); });
+	}
 }
