@@ -113,6 +113,36 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<Collections_NewSetFromMapMonitor> Collections_NewSetFromMap =
+			new MonitorIndex<>(1, (tau, refs) -> new Collections_NewSetFromMapMonitor());
+
+	public static synchronized void Collections_NewSetFromMap_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map) {
+		for (Collections_NewSetFromMapMonitor m : Collections_NewSetFromMap.monitors(true, map)) {
+			if (m.Prop_1_event_create(sp, esp, map) && m.Collections_NewSetFromMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collections_NewSetFromMap_bad_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map) {
+		for (Collections_NewSetFromMapMonitor m : Collections_NewSetFromMap.monitors(true, map)) {
+			if (m.Prop_1_event_bad_create(sp, esp, map) && m.Collections_NewSetFromMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collections_NewSetFromMap_accessEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map) {
+		for (Collections_NewSetFromMapMonitor m : Collections_NewSetFromMap.monitors(false, map)) {
+			if (m.Prop_1_event_access(sp, esp, map) && m.Collections_NewSetFromMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

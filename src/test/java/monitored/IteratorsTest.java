@@ -84,4 +84,19 @@ class IteratorsTest {
 		});
 		assertViolated("Collection_UnsynchronizedAddAll", "The source collection of addAll() has been modified.", () -> { source.add(new Hook(() -> source.clear())); target.addAll(source); });
 	}
+
+	@Test
+	void collectionsNewSetFromMap() {
+		Map<String, Boolean> backing = new IdentityHashMap<>();
+		Set<String> set = Collections.newSetFromMap(backing);
+		Map<String, Boolean> other = new IdentityHashMap<>();
+		assertSilent(() -> {
+			set.add("a");
+			other.put("b", true);
+		});
+		String message = "The map used in Collections.newSetFromMap() must be empty before calling this method, and should not be accessed directly after this method returns.";
+		assertViolated("Collections_NewSetFromMap", message, () -> backing.get("a"));
+		Map<String, Boolean> full = new IdentityHashMap<>(Map.of("a", true));
+		assertViolated("Collections_NewSetFromMap", message, () -> Collections.newSetFromMap(full));
+	}
 }
