@@ -143,6 +143,54 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<Collections_SynchronizedMapMonitor> Collections_SynchronizedMap =
+			new MonitorIndex<>(3, (tau, refs) -> new Collections_SynchronizedMapMonitor());
+
+	public static synchronized void Collections_SynchronizedMap_syncEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map syncMap) {
+		for (Collections_SynchronizedMapMonitor m : Collections_SynchronizedMap.monitors(true, syncMap, null, null)) {
+			if (m.Prop_1_event_sync(sp, esp, syncMap) && m.Collections_SynchronizedMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collections_SynchronizedMap_createSetEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map syncMap, java.util.Collection col) {
+		for (Collections_SynchronizedMapMonitor m : Collections_SynchronizedMap.monitors(false, syncMap, col, null)) {
+			if (m.Prop_1_event_createSet(sp, esp, syncMap, col) && m.Collections_SynchronizedMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collections_SynchronizedMap_syncCreateIterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection col, java.util.Iterator iter) {
+		for (Collections_SynchronizedMapMonitor m : Collections_SynchronizedMap.monitors(false, null, col, iter)) {
+			if (m.Prop_1_event_syncCreateIter(sp, esp, col, iter) && m.Collections_SynchronizedMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collections_SynchronizedMap_asyncCreateIterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection col, java.util.Iterator iter) {
+		for (Collections_SynchronizedMapMonitor m : Collections_SynchronizedMap.monitors(false, null, col, iter)) {
+			if (m.Prop_1_event_asyncCreateIter(sp, esp, col, iter) && m.Collections_SynchronizedMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Collections_SynchronizedMap_accessIterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Iterator iter) {
+		for (Collections_SynchronizedMapMonitor m : Collections_SynchronizedMap.monitors(false, null, null, iter)) {
+			if (m.Prop_1_event_accessIter(sp, esp, iter) && m.Collections_SynchronizedMapMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

@@ -56,6 +56,27 @@ class IteratorsTest {
 		assertViolated("ArrayDeque_UnsafeIterator", "The deque was modified while an iterator is being used.", () -> it.hasNext());
 	}
 
+	@Test
+	void collectionsSynchronizedMap() {
+		Map<String, Integer> map = Collections.synchronizedMap(new HashMap<>(Map.of("a", 1)));
+		Set<String> keys = map.keySet();
+		Map<String, Integer> plain = new HashMap<>(Map.of("a", 1));
+		Iterator<String> it;
+		synchronized (map) {
+			it = keys.iterator();
+		}
+		assertSilent(() -> {
+			synchronized (map) {
+				keys.iterator().next();
+				it.next();
+			}
+			plain.keySet().iterator().next();
+		});
+		String message = "The map returned by Collections.synchronizedMap() must be synchronized on while iterating over any of its collection views.";
+		assertViolated("Collections_SynchronizedMap", message, () -> keys.iterator());
+		assertViolated("Collections_SynchronizedMap", message, () -> it.hasNext());
+	}
+
 	/** An element whose hashCode(), which a HashSet or HashMap asks for while adding it, runs a hook. */
 	private static final class Hook {
 		private final Runnable hook;
