@@ -191,6 +191,27 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<Deque_OfferRatherThanAddMonitor> Deque_OfferRatherThanAdd =
+			new MonitorIndex<>(1, (tau, refs) -> new Deque_OfferRatherThanAddMonitor());
+
+	public static synchronized void Deque_OfferRatherThanAdd_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Deque q) {
+		for (Deque_OfferRatherThanAddMonitor m : Deque_OfferRatherThanAdd.monitors(true, q)) {
+			if (m.Prop_1_event_create(sp, esp, q) && m.Deque_OfferRatherThanAddMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Deque_OfferRatherThanAdd_addEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Deque q) {
+		for (Deque_OfferRatherThanAddMonitor m : Deque_OfferRatherThanAdd.monitors(false, q)) {
+			if (m.Prop_1_event_add(sp, esp, q) && m.Deque_OfferRatherThanAddMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

@@ -120,4 +120,16 @@ class IteratorsTest {
 		Map<String, Boolean> full = new IdentityHashMap<>(Map.of("a", true));
 		assertViolated("Collections_NewSetFromMap", message, () -> Collections.newSetFromMap(full));
 	}
+
+	@Test
+	void dequeOfferRatherThanAdd() {
+		Deque<String> bounded = new LinkedBlockingDeque<>(3);
+		Deque<String> unbounded = new LinkedBlockingDeque<>();
+		assertSilent(() -> {
+			bounded.offer("a");
+			bounded.offerFirst("b");
+			unbounded.add("c");
+		});
+		assertViolated("Deque_OfferRatherThanAdd", "When using a capacity-restricted deque, it is generally preferable to use offerFirst(), offerLast() and offer() instead of addFirt(), addLast() and add().", () -> bounded.addLast("c"));
+	}
 }
