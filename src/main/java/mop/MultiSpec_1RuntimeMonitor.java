@@ -212,6 +212,27 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<Map_CollectionViewAddMonitor> Map_CollectionViewAdd =
+			new MonitorIndex<>(2, (tau, refs) -> new Map_CollectionViewAddMonitor());
+
+	public static synchronized void Map_CollectionViewAdd_getsetEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map map, java.util.Collection c) {
+		for (Map_CollectionViewAddMonitor m : Map_CollectionViewAdd.monitors(true, map, c)) {
+			if (m.Prop_1_event_getset(sp, esp, map, c) && m.Map_CollectionViewAddMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Map_CollectionViewAdd_addEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		for (Map_CollectionViewAddMonitor m : Map_CollectionViewAdd.monitors(false, null, c)) {
+			if (m.Prop_1_event_add(sp, esp, c) && m.Map_CollectionViewAddMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

@@ -57,6 +57,18 @@ class IteratorsTest {
 	}
 
 	@Test
+	void mapCollectionViewAdd() {
+		Map<String, Integer> map = new HashMap<>();
+		Collection<Integer> values = map.values();
+		List<Integer> list = new ArrayList<>();
+		assertSilent(() -> {
+			map.put("a", 1);
+			list.add(1);
+		});
+		assertViolated("Map_CollectionViewAdd", "A collection/set view of a map does not support add()/addAll().", () -> values.add(2));
+	}
+
+	@Test
 	void collectionsSynchronizedMap() {
 		Map<String, Integer> map = Collections.synchronizedMap(new HashMap<>(Map.of("a", 1)));
 		Set<String> keys = map.keySet();
