@@ -233,6 +233,36 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<Map_UnsynchronizedAddAllMonitor> Map_UnsynchronizedAddAll =
+			new MonitorIndex<>(2, (tau, refs) -> new Map_UnsynchronizedAddAllMonitor());
+
+	public static synchronized void Map_UnsynchronizedAddAll_enterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map t, java.util.Map s) {
+		for (Map_UnsynchronizedAddAllMonitor m : Map_UnsynchronizedAddAll.monitors(true, t, s)) {
+			if (m.Prop_1_event_enter(sp, esp, t, s) && m.Map_UnsynchronizedAddAllMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Map_UnsynchronizedAddAll_modifyEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map s) {
+		for (Map_UnsynchronizedAddAllMonitor m : Map_UnsynchronizedAddAll.monitors(false, null, s)) {
+			if (m.Prop_1_event_modify(sp, esp, s) && m.Map_UnsynchronizedAddAllMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Map_UnsynchronizedAddAll_leaveEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Map t, java.util.Map s) {
+		for (Map_UnsynchronizedAddAllMonitor m : Map_UnsynchronizedAddAll.monitors(false, t, s)) {
+			if (m.Prop_1_event_leave(sp, esp, t, s) && m.Map_UnsynchronizedAddAllMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

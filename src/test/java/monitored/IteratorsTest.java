@@ -119,6 +119,20 @@ class IteratorsTest {
 	}
 
 	@Test
+	void mapUnsynchronizedAddAll() {
+		Map<Object, Integer> target = new HashMap<>();
+		Map<Object, Integer> source = new IdentityHashMap<>();
+		Map<Object, Integer> other = new HashMap<>();
+		assertSilent(() -> {
+			source.put("a", 1);
+			source.put(new Hook(() -> other.put("b", 2)), 3);
+			target.putAll(source);
+			source.put("c", 4);
+		});
+		assertViolated("Map_UnsynchronizedAddAll", "The source map of putAll() has been modified.", () -> { source.put(new Hook(() -> source.clear()), 5); target.putAll(source); });
+	}
+
+	@Test
 	void collectionsNewSetFromMap() {
 		Map<String, Boolean> backing = new IdentityHashMap<>();
 		Set<String> set = Collections.newSetFromMap(backing);
