@@ -263,6 +263,81 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<NavigableMap_ModificationMonitor> NavigableMap_Modification =
+			new MonitorIndex<>(4, (tau, refs) -> new NavigableMap_ModificationMonitor(tau, refs[0], refs[1]));
+
+	public static synchronized void NavigableMap_Modification_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableMap m1, java.util.NavigableMap m2) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(true, m1, m2, null, null)) {
+			if (m.Prop_1_event_create(sp, esp, m1, m2) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableMap_Modification_getset1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableMap m1, java.util.Collection c) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(false, m1, null, c, null)) {
+			if (m.Prop_1_event_getset1(sp, esp, m1, c) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableMap_Modification_getset2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableMap m2, java.util.Collection c) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(false, null, m2, c, null)) {
+			if (m.Prop_1_event_getset2(sp, esp, m2, c) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableMap_Modification_getiterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c, java.util.Iterator i) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(false, null, null, c, i)) {
+			if (m.Prop_1_event_getiter(sp, esp, c, i) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableMap_Modification_modify1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableMap m1) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(false, m1, null, null, null)) {
+			if (m.Prop_1_event_modify1(sp, esp, m1) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableMap_Modification_modify2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableMap m2) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(false, null, m2, null, null)) {
+			if (m.Prop_1_event_modify2(sp, esp, m2) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableMap_Modification_modify3Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Collection c) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(false, null, null, c, null)) {
+			if (m.Prop_1_event_modify3(sp, esp, c) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableMap_Modification_useiterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Iterator i) {
+		for (NavigableMap_ModificationMonitor m : NavigableMap_Modification.monitors(false, null, null, null, i)) {
+			if (m.Prop_1_event_useiter(sp, esp, i) && m.NavigableMap_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

@@ -57,6 +57,25 @@ class IteratorsTest {
 	}
 
 	@Test
+	void navigableMapModification() {
+		TreeMap<String, Integer> map = new TreeMap<>(Map.of("a", 1, "b", 2));
+		TreeMap<String, Integer> other = new TreeMap<>(Map.of("a", 1));
+		NavigableMap<String, Integer> descending = map.descendingMap();
+		Iterator<String> it = descending.keySet().iterator();
+		assertSilent(() -> {
+			it.next();
+			other.put("c", 3);
+			it.hasNext();
+		});
+		map.put("c", 3);
+		String message = "The NavigableMap was modified while an iteration over a collection view of a NavigableMap that shares the same storage.";
+		assertViolated("NavigableMap_Modification", message, () -> it.next());
+		Iterator<Integer> values = map.values().iterator();
+		descending.remove("c");
+		assertViolated("NavigableMap_Modification", message, () -> values.next());
+	}
+
+	@Test
 	void mapCollectionViewAdd() {
 		Map<String, Integer> map = new HashMap<>();
 		Collection<Integer> values = map.values();
