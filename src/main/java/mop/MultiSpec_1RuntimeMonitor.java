@@ -338,6 +338,63 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<NavigableSet_ModificationMonitor> NavigableSet_Modification =
+			new MonitorIndex<>(3, (tau, refs) -> new NavigableSet_ModificationMonitor(tau, refs[0], refs[1]));
+
+	public static synchronized void NavigableSet_Modification_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableSet s1, java.util.NavigableSet s2) {
+		for (NavigableSet_ModificationMonitor m : NavigableSet_Modification.monitors(true, s1, s2, null)) {
+			if (m.Prop_1_event_create(sp, esp, s1, s2) && m.NavigableSet_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableSet_Modification_getiter1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableSet s1, java.util.Iterator i) {
+		for (NavigableSet_ModificationMonitor m : NavigableSet_Modification.monitors(false, s1, null, i)) {
+			if (m.Prop_1_event_getiter1(sp, esp, s1, i) && m.NavigableSet_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableSet_Modification_getiter2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableSet s2, java.util.Iterator i) {
+		for (NavigableSet_ModificationMonitor m : NavigableSet_Modification.monitors(false, null, s2, i)) {
+			if (m.Prop_1_event_getiter2(sp, esp, s2, i) && m.NavigableSet_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableSet_Modification_modify1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableSet s1) {
+		for (NavigableSet_ModificationMonitor m : NavigableSet_Modification.monitors(false, s1, null, null)) {
+			if (m.Prop_1_event_modify1(sp, esp, s1) && m.NavigableSet_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableSet_Modification_modify2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.NavigableSet s2) {
+		for (NavigableSet_ModificationMonitor m : NavigableSet_Modification.monitors(false, null, s2, null)) {
+			if (m.Prop_1_event_modify2(sp, esp, s2) && m.NavigableSet_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void NavigableSet_Modification_useiterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Iterator i) {
+		for (NavigableSet_ModificationMonitor m : NavigableSet_Modification.monitors(false, null, null, i)) {
+			if (m.Prop_1_event_useiter(sp, esp, i) && m.NavigableSet_ModificationMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

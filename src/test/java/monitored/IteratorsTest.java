@@ -76,6 +76,21 @@ class IteratorsTest {
 	}
 
 	@Test
+	void navigableSetModification() {
+		TreeSet<String> set = new TreeSet<>(List.of("a", "b"));
+		TreeSet<String> other = new TreeSet<>(List.of("a", "b"));
+		NavigableSet<String> descending = set.descendingSet();
+		Iterator<String> it = descending.iterator();
+		assertSilent(() -> {
+			it.next();
+			other.add("c");
+			it.hasNext();
+		});
+		set.add("c");
+		assertViolated("NavigableSet_Modification", "The NavigableSet was modified while an iteration over a NavigableSet that shares the same storage.", () -> it.next());
+	}
+
+	@Test
 	void mapCollectionViewAdd() {
 		Map<String, Integer> map = new HashMap<>();
 		Collection<Integer> values = map.values();
