@@ -395,6 +395,27 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
+	private static final MonitorIndex<ServiceLoaderIterator_RemoveMonitor> ServiceLoaderIterator_Remove =
+			new MonitorIndex<>(1, (tau, refs) -> new ServiceLoaderIterator_RemoveMonitor());
+
+	public static synchronized void ServiceLoaderIterator_Remove_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.ServiceLoader s, java.util.Iterator i) {
+		for (ServiceLoaderIterator_RemoveMonitor m : ServiceLoaderIterator_Remove.monitors(true, i)) {
+			if (m.Prop_1_event_create(sp, esp, s, i) && m.ServiceLoaderIterator_RemoveMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void ServiceLoaderIterator_Remove_removeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Iterator i) {
+		for (ServiceLoaderIterator_RemoveMonitor m : ServiceLoaderIterator_Remove.monitors(false, i)) {
+			if (m.Prop_1_event_remove(sp, esp, i) && m.ServiceLoaderIterator_RemoveMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
 	// End of group A
 
 	// Group B: nulls and ordering in collections

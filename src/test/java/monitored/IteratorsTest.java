@@ -167,6 +167,19 @@ class IteratorsTest {
 	}
 
 	@Test
+	void serviceLoaderIteratorRemove() {
+		Iterator<Runnable> it = ServiceLoader.load(Runnable.class).iterator();
+		List<String> list = new ArrayList<>(List.of("a"));
+		Iterator<String> listIterator = list.iterator();
+		assertSilent(() -> {
+			it.hasNext();
+			listIterator.next();
+			listIterator.remove();
+		});
+		assertViolated("ServiceLoaderIterator_Remove", "The iterator returned by ServiceLoader.iterator() does not support removal.", () -> it.remove());
+	}
+
+	@Test
 	void collectionsNewSetFromMap() {
 		Map<String, Boolean> backing = new IdentityHashMap<>();
 		Set<String> set = Collections.newSetFromMap(backing);
