@@ -1,0 +1,43 @@
+package mop;
+
+import org.aspectj.lang.annotation.AfterReturning;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
+import org.aspectj.lang.annotation.Pointcut;
+
+/**
+ * Forwards the passwords that PasswordAuthentication.getPassword returns and their filling to the
+ * shared runtime monitor, which sends endProg itself when the program ends. This aspect keeps no
+ * state.
+ */
+@Aspect
+public class PasswordAuthentication_FillZeroPasswordMonitorAspect implements com.runtimeverification.rvmonitor.java.rt.RVMObject {
+
+	@Pointcut(value = "!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && !adviceexecution() && mop.PasswordAuthentication_FillZeroPasswordBaseAspect.notwithin()", argNames = "")
+	void MOP_CommonPointCut() {
+	}
+
+	@Pointcut(value = "call(char[] java.net.PasswordAuthentication+.getPassword()) && MOP_CommonPointCut()", argNames = "")
+	void PasswordAuthentication_FillZeroPassword_read() {
+	}
+
+	/**
+	 * After returning, since the password exists only once getPassword returns it.
+	 */
+	@AfterReturning(pointcut = "PasswordAuthentication_FillZeroPassword_read()", returning = "pwd", argNames = "pwd")
+	public void MOP_PasswordAuthentication_FillZeroPassword_read(char[] pwd, org.aspectj.lang.JoinPoint.StaticPart MOP_CallSiteInfo, org.aspectj.lang.JoinPoint.StaticPart MOP_EnclosingCallSiteInfo) {
+		MultiSpec_1RuntimeMonitor.PasswordAuthentication_FillZeroPassword_readEvent(MOP_CallSiteInfo, MOP_EnclosingCallSiteInfo, pwd);
+	}
+
+	/**
+	 * Filling the whole array with one character obliterates the password.
+	 */
+	@Pointcut(value = "call(void java.util.Arrays.fill(char[], char)) && args(pwd, *) && MOP_CommonPointCut()", argNames = "pwd")
+	void PasswordAuthentication_FillZeroPassword_obliterate(char[] pwd) {
+	}
+
+	@Before(value = "PasswordAuthentication_FillZeroPassword_obliterate(pwd)", argNames = "pwd")
+	public void MOP_PasswordAuthentication_FillZeroPassword_obliterate(char[] pwd, org.aspectj.lang.JoinPoint.StaticPart MOP_CallSiteInfo, org.aspectj.lang.JoinPoint.StaticPart MOP_EnclosingCallSiteInfo) {
+		MultiSpec_1RuntimeMonitor.PasswordAuthentication_FillZeroPassword_obliterateEvent(MOP_CallSiteInfo, MOP_EnclosingCallSiteInfo, pwd);
+	}
+}
