@@ -81,6 +81,436 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 
 	// Group E: scanners, tokenizers, console, pipes and files
 
+	private static final MonitorIndex<Console_CloseReaderMonitor> Console_CloseReader =
+			new MonitorIndex<>(1, (tau, refs) -> new Console_CloseReaderMonitor());
+
+	public static synchronized void Console_CloseReader_getreaderEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Console_CloseReaderMonitor m : Console_CloseReader.monitors(true, r)) {
+			if (m.Prop_1_event_getreader(sp, esp, r) && m.Console_CloseReaderMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Console_CloseReader_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Reader r) {
+		for (Console_CloseReaderMonitor m : Console_CloseReader.monitors(false, r)) {
+			if (m.Prop_1_event_close(sp, esp, r) && m.Console_CloseReaderMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Console_CloseWriterMonitor> Console_CloseWriter =
+			new MonitorIndex<>(1, (tau, refs) -> new Console_CloseWriterMonitor());
+
+	public static synchronized void Console_CloseWriter_getwriterEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Writer w) {
+		for (Console_CloseWriterMonitor m : Console_CloseWriter.monitors(true, w)) {
+			if (m.Prop_1_event_getwriter(sp, esp, w) && m.Console_CloseWriterMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Console_CloseWriter_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.Writer w) {
+		for (Console_CloseWriterMonitor m : Console_CloseWriter.monitors(false, w)) {
+			if (m.Prop_1_event_close(sp, esp, w) && m.Console_CloseWriterMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	/*
+	 * endProg of Console_FillZeroPassword, PasswordAuthentication_FillZeroPassword and
+	 * ObjectStreamClass_Initialize: sent once, by a shutdown hook, when the monitored program ends.
+	 * The end of a program has no place in its source, so each monitor takes as the place of its
+	 * endProg the call that began it (the readPassword or getPassword that returned its password,
+	 * the construction of its ObjectStreamClass), kept in began.
+	 */
+	private static final java.util.Map<Object, JoinPoint.StaticPart> began = new java.util.WeakHashMap<>();
+
+	static {
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			Console_FillZeroPassword_endProgEvent();
+			PasswordAuthentication_FillZeroPassword_endProgEvent();
+			ObjectStreamClass_Initialize_endProgEvent();
+		}));
+	}
+
+	private static final MonitorIndex<Console_FillZeroPasswordMonitor> Console_FillZeroPassword =
+			new MonitorIndex<>(1, (tau, refs) -> new Console_FillZeroPasswordMonitor(tau));
+
+	public static synchronized void Console_FillZeroPassword_readEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object pwd) {
+		Console_FillZeroPasswordMonitor_Set set = new Console_FillZeroPasswordMonitor_Set();
+		for (Console_FillZeroPasswordMonitor m : Console_FillZeroPassword.monitors(true, pwd)) {
+			began.putIfAbsent(m, sp);
+			set.add(m);
+		}
+		set.event_read(sp, esp, pwd);
+	}
+
+	public static synchronized void Console_FillZeroPassword_obliterateEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object pwd) {
+		Console_FillZeroPasswordMonitor_Set set = new Console_FillZeroPasswordMonitor_Set();
+		for (Console_FillZeroPasswordMonitor m : Console_FillZeroPassword.monitors(false, pwd)) {
+			set.add(m);
+		}
+		set.event_obliterate(sp, esp, pwd);
+	}
+
+	private static synchronized void Console_FillZeroPassword_endProgEvent() {
+		for (Console_FillZeroPasswordMonitor m : Console_FillZeroPassword.monitors(false, (Object) null)) {
+			single(new Console_FillZeroPasswordMonitor_Set(), m).event_endProg(began.get(m), began.get(m));
+		}
+	}
+
+	private static final MonitorIndex<PasswordAuthentication_FillZeroPasswordMonitor> PasswordAuthentication_FillZeroPassword =
+			new MonitorIndex<>(1, (tau, refs) -> new PasswordAuthentication_FillZeroPasswordMonitor());
+
+	public static synchronized void PasswordAuthentication_FillZeroPassword_readEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object pwd) {
+		PasswordAuthentication_FillZeroPasswordMonitor_Set set = new PasswordAuthentication_FillZeroPasswordMonitor_Set();
+		for (PasswordAuthentication_FillZeroPasswordMonitor m : PasswordAuthentication_FillZeroPassword.monitors(true, pwd)) {
+			began.putIfAbsent(m, sp);
+			set.add(m);
+		}
+		set.event_read(sp, esp, pwd);
+	}
+
+	public static synchronized void PasswordAuthentication_FillZeroPassword_obliterateEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, Object pwd) {
+		PasswordAuthentication_FillZeroPasswordMonitor_Set set = new PasswordAuthentication_FillZeroPasswordMonitor_Set();
+		for (PasswordAuthentication_FillZeroPasswordMonitor m : PasswordAuthentication_FillZeroPassword.monitors(false, pwd)) {
+			set.add(m);
+		}
+		set.event_obliterate(sp, esp, pwd);
+	}
+
+	private static synchronized void PasswordAuthentication_FillZeroPassword_endProgEvent() {
+		for (PasswordAuthentication_FillZeroPasswordMonitor m : PasswordAuthentication_FillZeroPassword.monitors(false, (Object) null)) {
+			single(new PasswordAuthentication_FillZeroPasswordMonitor_Set(), m).event_endProg(began.get(m), began.get(m));
+		}
+	}
+
+	private static final MonitorIndex<ObjectStreamClass_InitializeMonitor> ObjectStreamClass_Initialize =
+			new MonitorIndex<>(1, (tau, refs) -> new ObjectStreamClass_InitializeMonitor(tau));
+
+	public static synchronized void ObjectStreamClass_Initialize_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.ObjectStreamClass c) {
+		ObjectStreamClass_InitializeMonitor_Set set = new ObjectStreamClass_InitializeMonitor_Set();
+		for (ObjectStreamClass_InitializeMonitor m : ObjectStreamClass_Initialize.monitors(true, c)) {
+			began.putIfAbsent(m, sp);
+			set.add(m);
+		}
+		set.event_create(sp, esp, c);
+	}
+
+	public static synchronized void ObjectStreamClass_Initialize_initEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.ObjectStreamClass c) {
+		ObjectStreamClass_InitializeMonitor_Set set = new ObjectStreamClass_InitializeMonitor_Set();
+		for (ObjectStreamClass_InitializeMonitor m : ObjectStreamClass_Initialize.monitors(false, c)) {
+			set.add(m);
+		}
+		set.event_init(sp, esp, c);
+	}
+
+	private static synchronized void ObjectStreamClass_Initialize_endProgEvent() {
+		for (ObjectStreamClass_InitializeMonitor m : ObjectStreamClass_Initialize.monitors(false, (Object) null)) {
+			single(new ObjectStreamClass_InitializeMonitor_Set(), m).event_endProg(began.get(m), began.get(m));
+		}
+	}
+
+	private static final File_LengthOnDirectoryMonitor_Set File_LengthOnDirectory =
+			single(new File_LengthOnDirectoryMonitor_Set(), new File_LengthOnDirectoryMonitor());
+
+	public static synchronized void File_LengthOnDirectory_bad_lengthEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.File f) {
+		File_LengthOnDirectory.event_bad_length(sp, esp, f);
+	}
+
+	private static final MonitorIndex<PipedInputStream_UnconnectedReadMonitor> PipedInputStream_UnconnectedRead =
+			new MonitorIndex<>(1, (tau, refs) -> new PipedInputStream_UnconnectedReadMonitor());
+
+	public static synchronized void PipedInputStream_UnconnectedRead_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i) {
+		for (PipedInputStream_UnconnectedReadMonitor m : PipedInputStream_UnconnectedRead.monitors(true, i)) {
+			if (m.Prop_1_event_create(sp, esp, i) && m.PipedInputStream_UnconnectedReadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedInputStream_UnconnectedRead_create_oiEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i) {
+		for (PipedInputStream_UnconnectedReadMonitor m : PipedInputStream_UnconnectedRead.monitors(true, i)) {
+			if (m.Prop_1_event_create_oi(sp, esp, i) && m.PipedInputStream_UnconnectedReadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedInputStream_UnconnectedRead_create_ioEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i) {
+		for (PipedInputStream_UnconnectedReadMonitor m : PipedInputStream_UnconnectedRead.monitors(true, i)) {
+			if (m.Prop_1_event_create_io(sp, esp, i) && m.PipedInputStream_UnconnectedReadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedInputStream_UnconnectedRead_connect1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i) {
+		for (PipedInputStream_UnconnectedReadMonitor m : PipedInputStream_UnconnectedRead.monitors(true, i)) {
+			if (m.Prop_1_event_connect1(sp, esp, i) && m.PipedInputStream_UnconnectedReadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedInputStream_UnconnectedRead_connect2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i) {
+		for (PipedInputStream_UnconnectedReadMonitor m : PipedInputStream_UnconnectedRead.monitors(true, i)) {
+			if (m.Prop_1_event_connect2(sp, esp, i) && m.PipedInputStream_UnconnectedReadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedInputStream_UnconnectedRead_readEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i) {
+		for (PipedInputStream_UnconnectedReadMonitor m : PipedInputStream_UnconnectedRead.monitors(true, i)) {
+			if (m.Prop_1_event_read(sp, esp, i) && m.PipedInputStream_UnconnectedReadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<PipedOutputStream_UnconnectedWriteMonitor> PipedOutputStream_UnconnectedWrite =
+			new MonitorIndex<>(1, (tau, refs) -> new PipedOutputStream_UnconnectedWriteMonitor());
+
+	public static synchronized void PipedOutputStream_UnconnectedWrite_createEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o) {
+		for (PipedOutputStream_UnconnectedWriteMonitor m : PipedOutputStream_UnconnectedWrite.monitors(true, o)) {
+			if (m.Prop_1_event_create(sp, esp, o) && m.PipedOutputStream_UnconnectedWriteMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedOutputStream_UnconnectedWrite_create_ioEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o) {
+		for (PipedOutputStream_UnconnectedWriteMonitor m : PipedOutputStream_UnconnectedWrite.monitors(true, o)) {
+			if (m.Prop_1_event_create_io(sp, esp, o) && m.PipedOutputStream_UnconnectedWriteMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedOutputStream_UnconnectedWrite_create_oiEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o) {
+		for (PipedOutputStream_UnconnectedWriteMonitor m : PipedOutputStream_UnconnectedWrite.monitors(true, o)) {
+			if (m.Prop_1_event_create_oi(sp, esp, o) && m.PipedOutputStream_UnconnectedWriteMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedOutputStream_UnconnectedWrite_connect1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o) {
+		for (PipedOutputStream_UnconnectedWriteMonitor m : PipedOutputStream_UnconnectedWrite.monitors(true, o)) {
+			if (m.Prop_1_event_connect1(sp, esp, o) && m.PipedOutputStream_UnconnectedWriteMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedOutputStream_UnconnectedWrite_connect2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o) {
+		for (PipedOutputStream_UnconnectedWriteMonitor m : PipedOutputStream_UnconnectedWrite.monitors(true, o)) {
+			if (m.Prop_1_event_connect2(sp, esp, o) && m.PipedOutputStream_UnconnectedWriteMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedOutputStream_UnconnectedWrite_writeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o) {
+		for (PipedOutputStream_UnconnectedWriteMonitor m : PipedOutputStream_UnconnectedWrite.monitors(true, o)) {
+			if (m.Prop_1_event_write(sp, esp, o) && m.PipedOutputStream_UnconnectedWriteMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<PipedStream_SingleThreadMonitor> PipedStream_SingleThread =
+			new MonitorIndex<>(3, (tau, refs) -> new PipedStream_SingleThreadMonitor(tau, refs[0], refs[1]));
+
+	public static synchronized void PipedStream_SingleThread_create1Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o, java.io.PipedInputStream i) {
+		for (PipedStream_SingleThreadMonitor m : PipedStream_SingleThread.monitors(true, i, o, null)) {
+			if (m.Prop_1_event_create1(sp, esp, o, i) && m.PipedStream_SingleThreadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedStream_SingleThread_create4Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o, java.io.PipedInputStream i) {
+		for (PipedStream_SingleThreadMonitor m : PipedStream_SingleThread.monitors(true, i, o, null)) {
+			if (m.Prop_1_event_create4(sp, esp, o, i) && m.PipedStream_SingleThreadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedStream_SingleThread_create2Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i, java.io.PipedOutputStream o) {
+		for (PipedStream_SingleThreadMonitor m : PipedStream_SingleThread.monitors(true, i, o, null)) {
+			if (m.Prop_1_event_create2(sp, esp, i, o) && m.PipedStream_SingleThreadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedStream_SingleThread_create3Event(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i, java.io.PipedOutputStream o) {
+		for (PipedStream_SingleThreadMonitor m : PipedStream_SingleThread.monitors(true, i, o, null)) {
+			if (m.Prop_1_event_create3(sp, esp, i, o) && m.PipedStream_SingleThreadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedStream_SingleThread_writeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedOutputStream o, Thread t) {
+		for (PipedStream_SingleThreadMonitor m : PipedStream_SingleThread.monitors(false, null, o, t)) {
+			if (m.Prop_1_event_write(sp, esp, o, t) && m.PipedStream_SingleThreadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void PipedStream_SingleThread_readEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.PipedInputStream i, Thread t) {
+		for (PipedStream_SingleThreadMonitor m : PipedStream_SingleThread.monitors(false, i, null, t)) {
+			if (m.Prop_1_event_read(sp, esp, i, t) && m.PipedStream_SingleThreadMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<Scanner_SearchAfterCloseMonitor> Scanner_SearchAfterClose =
+			new MonitorIndex<>(1, (tau, refs) -> new Scanner_SearchAfterCloseMonitor());
+
+	public static synchronized void Scanner_SearchAfterClose_closeEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Scanner s) {
+		for (Scanner_SearchAfterCloseMonitor m : Scanner_SearchAfterClose.monitors(true, s)) {
+			if (m.Prop_1_event_close(sp, esp, s) && m.Scanner_SearchAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void Scanner_SearchAfterClose_searchEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.Scanner s) {
+		for (Scanner_SearchAfterCloseMonitor m : Scanner_SearchAfterClose.monitors(false, s)) {
+			if (m.Prop_1_event_search(sp, esp, s) && m.Scanner_SearchAfterCloseMonitor_Prop_1_Category_match) {
+				m.Prop_1_handler_match(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<StreamTokenizer_AccessInvalidFieldMonitor> StreamTokenizer_AccessInvalidField =
+			new MonitorIndex<>(1, (tau, refs) -> new StreamTokenizer_AccessInvalidFieldMonitor());
+
+	public static synchronized void StreamTokenizer_AccessInvalidField_nexttoken_wordEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.StreamTokenizer s, int t) {
+		for (StreamTokenizer_AccessInvalidFieldMonitor m : StreamTokenizer_AccessInvalidField.monitors(true, s)) {
+			if (m.Prop_1_event_nexttoken_word(sp, esp, s, t) && m.StreamTokenizer_AccessInvalidFieldMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StreamTokenizer_AccessInvalidField_nexttoken_numEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.StreamTokenizer s, int t) {
+		for (StreamTokenizer_AccessInvalidFieldMonitor m : StreamTokenizer_AccessInvalidField.monitors(true, s)) {
+			if (m.Prop_1_event_nexttoken_num(sp, esp, s, t) && m.StreamTokenizer_AccessInvalidFieldMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StreamTokenizer_AccessInvalidField_nexttoken_eolEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.StreamTokenizer s, int t) {
+		for (StreamTokenizer_AccessInvalidFieldMonitor m : StreamTokenizer_AccessInvalidField.monitors(true, s)) {
+			if (m.Prop_1_event_nexttoken_eol(sp, esp, s, t) && m.StreamTokenizer_AccessInvalidFieldMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StreamTokenizer_AccessInvalidField_nexttoken_eofEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.StreamTokenizer s, int t) {
+		for (StreamTokenizer_AccessInvalidFieldMonitor m : StreamTokenizer_AccessInvalidField.monitors(true, s)) {
+			if (m.Prop_1_event_nexttoken_eof(sp, esp, s, t) && m.StreamTokenizer_AccessInvalidFieldMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StreamTokenizer_AccessInvalidField_svalEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.StreamTokenizer s) {
+		for (StreamTokenizer_AccessInvalidFieldMonitor m : StreamTokenizer_AccessInvalidField.monitors(true, s)) {
+			if (m.Prop_1_event_sval(sp, esp, s) && m.StreamTokenizer_AccessInvalidFieldMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StreamTokenizer_AccessInvalidField_nvalEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.io.StreamTokenizer s) {
+		for (StreamTokenizer_AccessInvalidFieldMonitor m : StreamTokenizer_AccessInvalidField.monitors(true, s)) {
+			if (m.Prop_1_event_nval(sp, esp, s) && m.StreamTokenizer_AccessInvalidFieldMonitor_Prop_1_Category_fail) {
+				m.Prop_1_handler_fail(sp, esp);
+			}
+		}
+	}
+
+	private static final MonitorIndex<StringTokenizer_HasMoreElementsMonitor> StringTokenizer_HasMoreElements =
+			new MonitorIndex<>(1, (tau, refs) -> new StringTokenizer_HasMoreElementsMonitor());
+
+	public static synchronized void StringTokenizer_HasMoreElements_hasnexttrueEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.StringTokenizer i, boolean b) {
+		for (StringTokenizer_HasMoreElementsMonitor m : StringTokenizer_HasMoreElements.monitors(true, i)) {
+			if (m.Prop_1_event_hasnexttrue(sp, esp, i, b) && m.StringTokenizer_HasMoreElementsMonitor_Prop_1_Category_violation) {
+				m.Prop_1_handler_violation(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StringTokenizer_HasMoreElements_hasnextfalseEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.StringTokenizer i, boolean b) {
+		for (StringTokenizer_HasMoreElementsMonitor m : StringTokenizer_HasMoreElements.monitors(true, i)) {
+			if (m.Prop_1_event_hasnextfalse(sp, esp, i, b) && m.StringTokenizer_HasMoreElementsMonitor_Prop_1_Category_violation) {
+				m.Prop_1_handler_violation(sp, esp);
+			}
+		}
+	}
+
+	public static synchronized void StringTokenizer_HasMoreElements_nextEvent(JoinPoint.StaticPart sp,
+			JoinPoint.StaticPart esp, java.util.StringTokenizer i) {
+		for (StringTokenizer_HasMoreElementsMonitor m : StringTokenizer_HasMoreElements.monitors(true, i)) {
+			if (m.Prop_1_event_next(sp, esp, i) && m.StringTokenizer_HasMoreElementsMonitor_Prop_1_Category_violation) {
+				m.Prop_1_handler_violation(sp, esp);
+			}
+		}
+	}
+
 	// End of group E
 
 	// Group F: serialization, class loading, permissions and overriding
