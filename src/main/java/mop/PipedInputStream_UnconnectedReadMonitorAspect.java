@@ -82,7 +82,7 @@ public class PipedInputStream_UnconnectedReadMonitorAspect implements com.runtim
 
 	}
 
-	@org.aspectj.lang.annotation.Pointcut(value="(call(java.io.PipedInputStream+.new()) && MOP_CommonPointCut())"
+	@org.aspectj.lang.annotation.Pointcut(value="((call(java.io.PipedInputStream+.new()) || call(java.io.PipedInputStream+.new(int))) && MOP_CommonPointCut())"
 			, argNames = "")
 			void PipedInputStream_UnconnectedRead_create() {}
 
@@ -97,7 +97,7 @@ public class PipedInputStream_UnconnectedReadMonitorAspect implements com.runtim
 
 	}
 
-	@org.aspectj.lang.annotation.Pointcut(value="(call(java.io.PipedInputStream+.new(java.io.PipedOutputStream+)) && MOP_CommonPointCut())"
+	@org.aspectj.lang.annotation.Pointcut(value="(call(java.io.PipedInputStream+.new(java.io.PipedOutputStream+, ..)) && MOP_CommonPointCut())"
 			, argNames = "")
 			void PipedInputStream_UnconnectedRead_create_oi() {}
 

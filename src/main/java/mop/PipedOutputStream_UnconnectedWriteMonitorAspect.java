@@ -75,7 +75,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements RVMObjec
 	}
 
 	// Pointcut for event create_oi
-	@Pointcut(value = "((call(java.io.PipedInputStream+.new(java.io.PipedOutputStream+)) && args(o)) && MOP_CommonPointCut())", argNames = "o")
+	@Pointcut(value = "((call(java.io.PipedInputStream+.new(java.io.PipedOutputStream+, ..)) && args(o, ..)) && MOP_CommonPointCut())", argNames = "o")
 	void PipedOutputStream_UnconnectedWrite_create_oi(PipedOutputStream o) {}
 
 	/**

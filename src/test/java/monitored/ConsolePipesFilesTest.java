@@ -79,6 +79,10 @@ class ConsolePipesFilesTest {
 			PipedInputStream connected = new PipedInputStream();
 			connected.connect(new PipedOutputStream());
 			connected.available();
+			PipedInputStream sized = new PipedInputStream(64);
+			new PipedOutputStream(sized);
+			sized.available();
+			new PipedInputStream(new PipedOutputStream(), 64).available();
 		});
 		PipedInputStream in = new PipedInputStream();
 		assertViolated("PipedInputStream_UnconnectedRead", "An unconnected PipedInputStream performed read() operation.", () -> in.read());
@@ -90,6 +94,9 @@ class ConsolePipesFilesTest {
 			PipedOutputStream connected = new PipedOutputStream();
 			connected.connect(new PipedInputStream());
 			connected.write(1);
+			PipedOutputStream sized = new PipedOutputStream();
+			new PipedInputStream(sized, 64);
+			sized.write(1);
 		});
 		PipedOutputStream out = new PipedOutputStream();
 		assertViolated("PipedOutputStream_UnconnectedWrite", "An unconnected PipedOutputStream performed write() operation.", () -> out.write(1));
