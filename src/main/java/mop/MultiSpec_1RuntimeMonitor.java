@@ -133,11 +133,16 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 	private static final java.util.Map<Object, JoinPoint.StaticPart> began = new java.util.WeakHashMap<>();
 
 	static {
-		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-			Console_FillZeroPassword_endProgEvent();
-			PasswordAuthentication_FillZeroPassword_endProgEvent();
-			ObjectStreamClass_Initialize_endProgEvent();
-		}));
+		try {
+			Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+				Console_FillZeroPassword_endProgEvent();
+				PasswordAuthentication_FillZeroPassword_endProgEvent();
+				ObjectStreamClass_Initialize_endProgEvent();
+			}));
+		} catch (IllegalStateException | SecurityException e) {
+			// The first event came while the program was already ending, or hooks are denied to
+			// it: no endProg is sent, and the other properties are monitored as ever.
+		}
 	}
 
 	private static final MonitorIndex<Console_FillZeroPasswordMonitor> Console_FillZeroPassword =
