@@ -28,6 +28,11 @@ final class MonitorIndex<M extends AbstractSynchronizedMonitor> {
 	}
 
 	private final int arity;
+	/**
+	 * Whether the property has an event that binds no parameter (endProg): it still reaches a
+	 * monitor whose objects are all gone.
+	 */
+	private final boolean unbound;
 	private final Factory<M> factory;
 	private final Map<Key, Binding<M>> bindings = new LinkedHashMap<>();
 	/** For each position and object, the bindings that hold the object there. */
@@ -39,7 +44,12 @@ final class MonitorIndex<M extends AbstractSynchronizedMonitor> {
 	private Method clone;
 
 	MonitorIndex(int arity, Factory<M> factory) {
+		this(arity, false, factory);
+	}
+
+	MonitorIndex(int arity, boolean unbound, Factory<M> factory) {
 		this.arity = arity;
+		this.unbound = unbound;
 		this.factory = factory;
 	}
 
@@ -162,8 +172,9 @@ final class MonitorIndex<M extends AbstractSynchronizedMonitor> {
 	}
 
 	/**
-	 * Tells each monitor which of its objects are gone and drops the monitors that have ended or
-	 * whose objects are all gone.
+	 * Tells each monitor which of its objects are gone and drops the monitors that have ended, and
+	 * those that no event can reach any more: whose objects are all gone, where every event binds
+	 * one.
 	 */
 	private void sweep() {
 		List<Binding<M>> alive = new ArrayList<>();
@@ -175,7 +186,7 @@ final class MonitorIndex<M extends AbstractSynchronizedMonitor> {
 					b.monitor.terminate(p);
 				}
 			}
-			if (!b.monitor.isTerminated() && b.gone != b.key.mask) {
+			if (!b.monitor.isTerminated() && (unbound || b.gone != b.key.mask)) {
 				alive.add(b);
 			}
 		}

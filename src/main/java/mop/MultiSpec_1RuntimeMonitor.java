@@ -1217,7 +1217,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 	}
 
 	private static final MonitorIndex<Console_FillZeroPasswordMonitor> Console_FillZeroPassword =
-			new MonitorIndex<>(1, (tau, refs) -> new Console_FillZeroPasswordMonitor(tau));
+			new MonitorIndex<>(1, true, (tau, refs) -> new Console_FillZeroPasswordMonitor(tau));
 
 	public static synchronized void Console_FillZeroPassword_readEvent(JoinPoint.StaticPart sp,
 			JoinPoint.StaticPart esp, Object pwd) {
@@ -1245,7 +1245,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 	}
 
 	private static final MonitorIndex<PasswordAuthentication_FillZeroPasswordMonitor> PasswordAuthentication_FillZeroPassword =
-			new MonitorIndex<>(1, (tau, refs) -> new PasswordAuthentication_FillZeroPasswordMonitor());
+			new MonitorIndex<>(1, true, (tau, refs) -> new PasswordAuthentication_FillZeroPasswordMonitor());
 
 	public static synchronized void PasswordAuthentication_FillZeroPassword_readEvent(JoinPoint.StaticPart sp,
 			JoinPoint.StaticPart esp, Object pwd) {
@@ -1273,7 +1273,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 	}
 
 	private static final MonitorIndex<ObjectStreamClass_InitializeMonitor> ObjectStreamClass_Initialize =
-			new MonitorIndex<>(1, (tau, refs) -> new ObjectStreamClass_InitializeMonitor(tau));
+			new MonitorIndex<>(1, true, (tau, refs) -> new ObjectStreamClass_InitializeMonitor(tau));
 
 	public static synchronized void ObjectStreamClass_Initialize_createEvent(JoinPoint.StaticPart sp,
 			JoinPoint.StaticPart esp, java.io.ObjectStreamClass c) {

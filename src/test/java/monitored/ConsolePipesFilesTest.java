@@ -191,4 +191,21 @@ class ConsolePipesFilesTest {
 	void passwordAuthenticationFillZeroPassword() throws Exception {
 		assertReported("PasswordAuthentication_FillZeroPassword", "A password has never been obliterated.");
 	}
+
+	/** Drops as many passwords, never filled, as a property holds before its monitors are swept. */
+	static class Dropped {
+		public static void main(String[] args) {
+			for (int i = 0; i < 1024; i++) {
+				new PasswordAuthentication("u", new char[] {'p'}).getPassword();
+			}
+			System.gc();
+			new PasswordAuthentication("u", new char[] {'p'}).getPassword();
+		}
+	}
+
+	@Test
+	void passwordsDroppedBeforeTheEndAreReported() throws Exception {
+		String printed = mop.Monitored.runMain(Dropped.class);
+		assertEquals(1025, printed.split("Specification PasswordAuthentication_FillZeroPassword ", -1).length - 1);
+	}
 }
