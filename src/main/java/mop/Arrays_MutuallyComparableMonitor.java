@@ -42,7 +42,7 @@ class Arrays_MutuallyComparableMonitor extends com.runtimeverification.rvmonitor
 
 	 private String property(org.aspectj.lang.JoinPoint.StaticPart for_lineNumber) {
 		return "Specification Arrays_MutuallyComparable has been violated on line "
-			+ com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(for_lineNumber) + ".";
+			+ com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(for_lineNumber) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Arrays_MutuallyComparable.html";
 	 }
 
 	 /**

@@ -101,7 +101,7 @@ class Collections_SynchronizedMapMonitor extends AbstractSynchronizedMonitor imp
 	}
 
 	final void Prop_1_handler_match(JoinPoint.StaticPart matchStart, JoinPoint.StaticPart matchCallStart) {
-		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Collections_SynchronizedMap has been violated on line " + ViolationRecorder.getLineOfCode(matchStart) + ". Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/Collections_SynchronizedMap.html");
+		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Collections_SynchronizedMap has been violated on line " + ViolationRecorder.getLineOfCode(matchStart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Collections_SynchronizedMap.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "The map returned by Collections.synchronizedMap() must be synchronized on while iterating over any of its collection views.");
 	}
 

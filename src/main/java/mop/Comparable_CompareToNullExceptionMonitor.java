@@ -25,7 +25,7 @@ class Comparable_CompareToNullExceptionMonitor extends com.runtimeverification.r
 	}
 	
 	private void report(final org.aspectj.lang.JoinPoint.StaticPart sp1) {
-		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Comparable_CompareToNullException has been violated on line " + ViolationRecorder.getLineOfCode(sp1) + ".");
+		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Comparable_CompareToNullException has been violated on line " + ViolationRecorder.getLineOfCode(sp1) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Comparable_CompareToNullException.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "compareTo(null) should throw NullPointerException.");
 	}
 	

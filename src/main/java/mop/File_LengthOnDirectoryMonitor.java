@@ -22,7 +22,7 @@ final class File_LengthOnDirectoryMonitor extends AbstractSynchronizedMonitor im
 	final boolean event_bad_length(JoinPoint.StaticPart File_LengthOnDirectory_bad_length_StaticPart, JoinPoint.StaticPart File_LengthOnDirectory_bad_length_EnclosingStaticPart, File f) {
 		RVM_lastevent = 0;
 		if (f.isDirectory()) {
-			RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification File_LengthOnDirectory has been violated on line " + ViolationRecorder.getLineOfCode(File_LengthOnDirectory_bad_length_StaticPart) + ". Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/File_LengthOnDirectory.html");
+			RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification File_LengthOnDirectory has been violated on line " + ViolationRecorder.getLineOfCode(File_LengthOnDirectory_bad_length_StaticPart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/File_LengthOnDirectory.html");
 			RVMLogging.out.println(RVMLogging.Level.CRITICAL, "length() was invoked on a File that denotes a directory; its return value is unspecified.");
 		}
 		return true;

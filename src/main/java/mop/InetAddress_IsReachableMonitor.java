@@ -13,7 +13,7 @@ class InetAddress_IsReachableMonitor extends com.runtimeverification.rvmonitor.j
     
     private void check(org.aspectj.lang.JoinPoint.StaticPart MOP_staticPart, String name, int value) {
         if (value < 0) {
-            com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "Specification InetAddress_IsReachable has been violated on line " + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(MOP_staticPart) + ".");
+            com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "Specification InetAddress_IsReachable has been violated on line " + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(MOP_staticPart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/InetAddress_IsReachable.html");
             com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "The " + name + " argument " + value + " of isReachable() is negative.");
         }
     }

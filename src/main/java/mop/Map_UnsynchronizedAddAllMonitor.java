@@ -77,7 +77,7 @@ class Map_UnsynchronizedAddAllMonitor extends AbstractSynchronizedMonitor implem
 	}
 
 	final void Prop_1_handler_fail(JoinPoint.StaticPart failStart, JoinPoint.StaticPart failCallStart) {
-		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Map_UnsynchronizedAddAll has been violated on line " + ViolationRecorder.getLineOfCode(failStart) + ". Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/Map_UnsynchronizedAddAll.html");
+		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Map_UnsynchronizedAddAll has been violated on line " + ViolationRecorder.getLineOfCode(failStart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Map_UnsynchronizedAddAll.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "The source map of putAll() has been modified.");
 	}
 

@@ -48,7 +48,7 @@ class PasswordAuthentication_FillZeroPasswordMonitor extends AbstractSynchronize
 
 	final void Prop_1_handler_violation(JoinPoint.StaticPart sp, JoinPoint.StaticPart lastSp) {
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL,
-				"Specification PasswordAuthentication_FillZeroPassword has been violated on line " + ViolationRecorder.getLineOfCode(sp) + ". Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/" + "mop/PasswordAuthentication_FillZeroPassword.html");
+				"Specification PasswordAuthentication_FillZeroPassword has been violated on line " + ViolationRecorder.getLineOfCode(sp) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/" + "mop/PasswordAuthentication_FillZeroPassword.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL,
 				"A password has never been obliterated.");
 	}

@@ -88,7 +88,7 @@ class PushbackInputStream_UnreadAheadLimitMonitor extends com.runtimeverificatio
     }
 
     final void Prop_1_handler_match(org.aspectj.lang.JoinPoint.StaticPart StaticPart, org.aspectj.lang.JoinPoint.StaticPart EnclosingStaticPart) {
-        com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "Specification PushbackInputStream_UnreadAheadLimit has been violated on line " + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(StaticPart) + ". Documentation for this property can be found at http://docs.example/monitor/annotated-java/__properties/html/mop/PushbackInputStream_UnreadAheadLimit.html");
+        com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "Specification PushbackInputStream_UnreadAheadLimit has been violated on line " + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(StaticPart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/PushbackInputStream_UnreadAheadLimit.html");
         com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "unread() pushed back more bytes than the pushback buffer has room for.");
     }
 

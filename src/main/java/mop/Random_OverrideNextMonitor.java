@@ -43,7 +43,7 @@ class Random_OverrideNextMonitor extends AbstractSynchronizedMonitor implements 
 	}
 	if (!found)
 	{
-		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Random_OverrideNext has been violated on line " + ViolationRecorder.getLineOfCode(staticPart) + ". Documentation for this property can be found at http://docs.example/monitor/annotated-java/__properties/html/mop/Random_OverrideNext.html");
+		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Random_OverrideNext has been violated on line " + ViolationRecorder.getLineOfCode(staticPart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Random_OverrideNext.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "A Random class should override the next(int) method.");
 	}
 	return true;

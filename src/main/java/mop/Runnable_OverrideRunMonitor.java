@@ -44,7 +44,7 @@ class Runnable_OverrideRunMonitor extends AbstractSynchronizedMonitor implements
 	}
 	if (!found)
 	{
-		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Runnable_OverrideRun has been violated on line " + ViolationRecorder.getLineOfCode(staticPart) + ". Documentation for this property can be found at http://docs.example/monitor/annotated-java/__properties/html/mop/Runnable_OverrideRun.html");
+		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Runnable_OverrideRun has been violated on line " + ViolationRecorder.getLineOfCode(staticPart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Runnable_OverrideRun.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "A Runnable class should override the run() method.");
 	}
 	return true;

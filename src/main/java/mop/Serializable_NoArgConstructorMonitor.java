@@ -56,7 +56,7 @@ class Serializable_NoArgConstructorMonitor extends AbstractSynchronizedMonitor i
 	}
 	if (fail)
 	{
-		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Serializable_NoArgConstructor has been violated on line " + ViolationRecorder.getLineOfCode(MOP_CallSiteInfo) + ". Documentation for this property can be found at http://docs.example/monitor/annotated-java/__properties/html/mop/Serializable_NoArgConstructor.html");
+		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Serializable_NoArgConstructor has been violated on line " + ViolationRecorder.getLineOfCode(MOP_CallSiteInfo) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Serializable_NoArgConstructor.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "The first non-serializable superclass of a Serializable class should have an accessible no-arg constructor.");
 	}
 	return true;

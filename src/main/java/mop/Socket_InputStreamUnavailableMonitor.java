@@ -81,7 +81,7 @@ class Socket_InputStreamUnavailableMonitor extends com.runtimeverification.rvmon
 	 * Logs two CRITICAL lines. loc supplies the source line reported in the first message.
 	 */
 	final void Prop_1_handler_fail(org.aspectj.lang.JoinPoint.StaticPart loc,org.aspectj.lang.JoinPoint.StaticPart sig){
-		com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL,"Specification Socket_InputStreamUnavailable has been violated on line "+com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(loc)+". "+"Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/Socket_InputStreamUnavailable.html");
+		com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL,"Specification Socket_InputStreamUnavailable has been violated on line "+com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(loc)+". "+"Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Socket_InputStreamUnavailable.html");
 		com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL,"An input stream is unavailable if the socket is closed, is not connected, or the socket input has been shutdown.");
 	}
 

@@ -24,7 +24,7 @@ class SortedSet_ComparableMonitor extends com.runtimeverification.rvmonitor.java
 	// A null element fails instanceof too, so it is reported as non-comparable.
 	private void validate(org.aspectj.lang.JoinPoint.StaticPart sjp, java.lang.Object e) {
 		if (!(e instanceof java.lang.Comparable)) {
-			RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification SortedSet_Comparable has been violated on line " + ViolationRecorder.getLineOfCode(sjp) + ".");
+			RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification SortedSet_Comparable has been violated on line " + ViolationRecorder.getLineOfCode(sjp) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/SortedSet_Comparable.html");
 			RVMLogging.out.println(RVMLogging.Level.CRITICAL, "A non-comparable object is being inserted into a SortedSet object.");
 		}
 	}

@@ -27,7 +27,7 @@ class TreeSet_ComparableMonitor extends AbstractSynchronizedMonitor implements C
     private void validate(Object o, JoinPoint.StaticPart JPP) {
         // instanceof is false for null, so a null element is reported as non-comparable too.
         if(!(o instanceof Comparable)) {
-            RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification TreeSet_Comparable has been violated on line " + ViolationRecorder.getLineOfCode(JPP) + ".");
+            RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification TreeSet_Comparable has been violated on line " + ViolationRecorder.getLineOfCode(JPP) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/TreeSet_Comparable.html");
             RVMLogging.out.println(RVMLogging.Level.CRITICAL, "A non-comparable object is being inserted into a TreeSet object.");
         }
     }
