@@ -9,7 +9,7 @@ class Scanner_SearchAfterCloseMonitor extends com.runtimeverification.rvmonitor.
      * Both tables are indexed by the current state. Close then search goes 0→2→1 and matches; a
      * search that no close came before goes 0→3, and 3 is absorbing.
      */
-    static final int[] Prop_1_transition_search = new int [] {3, 3, 1, 3};
+    static final int[] Prop_1_transition_search = new int [] {3, 1, 1, 3};
     static final int[] Prop_1_transition_close = new int [] {2, 3, 2, 3};
 
     /**

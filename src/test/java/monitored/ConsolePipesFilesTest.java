@@ -41,6 +41,7 @@ class ConsolePipesFilesTest {
 		});
 		scanner.close();
 		assertViolated("Scanner_SearchAfterClose", "invoked on a Scanner after close()", () -> scanner.findInLine("b"));
+		assertViolated("Scanner_SearchAfterClose", "invoked on a Scanner after close()", () -> scanner.hasNext());
 	}
 
 	@Test
