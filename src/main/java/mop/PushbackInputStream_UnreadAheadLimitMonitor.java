@@ -6,16 +6,7 @@ package mop;
  * 1 by default) is the failure: unsafeunread reports it, safeunread counts the bytes that fit.
  * Every unread sends unsafeunread first, then safeunread, with the same length.
  */
-class PushbackInputStream_UnreadAheadLimitMonitor extends com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor implements Cloneable, com.runtimeverification.rvmonitor.java.rt.RVMObject {
-
-    protected Object clone() {
-        try {
-            PushbackInputStream_UnreadAheadLimitMonitor ret = (PushbackInputStream_UnreadAheadLimitMonitor) super.clone();
-            return ret;
-        } catch (CloneNotSupportedException e) {
-            throw new InternalError(e.toString());
-        }
-    }
+class PushbackInputStream_UnreadAheadLimitMonitor extends com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor implements com.runtimeverification.rvmonitor.java.rt.RVMObject {
 
     // size of the pushback buffer
     int limit = 1;

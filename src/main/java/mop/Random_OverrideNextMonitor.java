@@ -12,18 +12,8 @@ import org.aspectj.lang.Signature;
  * The getState result is always -1. Each event runs its check directly rather than stepping
  * through states.
  */
-class Random_OverrideNextMonitor extends AbstractSynchronizedMonitor implements Cloneable, RVMObject
+class Random_OverrideNextMonitor extends AbstractSynchronizedMonitor implements RVMObject
 {
-	protected Object clone()
-	{
-		try{
-			return super.clone();
-		}
-		catch(CloneNotSupportedException e){
-			throw new InternalError(e.toString());
-		}
-	}
-
 	public final int getState()
 	{
 		return -1;
@@ -47,11 +37,6 @@ class Random_OverrideNextMonitor extends AbstractSynchronizedMonitor implements 
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "A Random class should override the next(int) method.");
 	}
 	return true;
-	}
-
-	final void reset()
-	{
-		RVM_lastevent = -1;
 	}
 
 	protected final void terminateInternal(int idnum){

@@ -14,18 +14,8 @@ import org.aspectj.lang.Signature;
  * The getState result is always -1. Each event runs its check directly rather than stepping
  * through states.
  */
-class Serializable_NoArgConstructorMonitor extends AbstractSynchronizedMonitor implements Cloneable, RVMObject
+class Serializable_NoArgConstructorMonitor extends AbstractSynchronizedMonitor implements RVMObject
 {
-	protected Object clone()
-	{
-		try{
-			return super.clone();
-		}
-		catch(CloneNotSupportedException e){
-			throw new InternalError(e.toString());
-		}
-	}
-
 	public final int getState()
 	{
 		return -1;
@@ -60,11 +50,6 @@ class Serializable_NoArgConstructorMonitor extends AbstractSynchronizedMonitor i
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "The first non-serializable superclass of a Serializable class should have an accessible no-arg constructor.");
 	}
 	return true;
-	}
-
-	final void reset()
-	{
-		RVM_lastevent = -1;
 	}
 
 	protected final void terminateInternal(int idnum){
