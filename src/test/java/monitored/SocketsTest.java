@@ -73,9 +73,9 @@ class SocketsTest {
 	@Test
 	void socketInputStreamUnavailable() throws IOException {
 		Socket sock = new Socket();
+		sock.connect(address());
 		Socket accepted = server.accept();
 		assertSilent(() -> {
-			sock.connect(address());
 			sock.getInputStream();
 			accepted.shutdownInput();
 			accepted.getInputStream();
