@@ -105,12 +105,6 @@ class Collections_SynchronizedMapMonitor extends AbstractSynchronizedMonitor imp
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "The map returned by Collections.synchronizedMap() must be synchronized on while iterating over any of its collection views.");
 	}
 
-	final void reset() {
-		RVM_lastevent = -1;
-		Prop_1_state = 0;
-		Collections_SynchronizedMapMonitor_Prop_1_Category_match = false;
-	}
-
 	boolean alive_parameters_0 = true;
 	boolean alive_parameters_1 = true;
 	boolean alive_parameters_2 = true;
@@ -136,13 +130,5 @@ class Collections_SynchronizedMapMonitor extends AbstractSynchronizedMonitor imp
 		if (RVM_lastevent != -1 && !alive) {
 			RVM_terminated = true;
 		}
-	}
-
-	public static int getNumberOfEvents() {
-		return 5;
-	}
-
-	public static int getNumberOfStates() {
-		return 6;
 	}
 }

@@ -5,7 +5,6 @@ import com.runtimeverification.rvmonitor.java.rt.RVMObject;
 import com.runtimeverification.rvmonitor.java.rt.ViolationRecorder;
 import com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor;
 
-import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
@@ -23,11 +22,6 @@ class Map_UnsynchronizedAddAllMonitor extends AbstractSynchronizedMonitor implem
 		}
 	}
 
-	/**
-	 * Weak so the monitor never keeps the target map alive; set once, by the first enter or leave.
-	 */
-	WeakReference Ref_t;
-
 	int Prop_1_state;
 
 	/**
@@ -41,7 +35,6 @@ class Map_UnsynchronizedAddAllMonitor extends AbstractSynchronizedMonitor implem
 	boolean Map_UnsynchronizedAddAllMonitor_Prop_1_Category_fail = false;
 
 	Map_UnsynchronizedAddAllMonitor() {
-		Ref_t = null;
 		Prop_1_state = 0;
 	}
 
@@ -50,9 +43,6 @@ class Map_UnsynchronizedAddAllMonitor extends AbstractSynchronizedMonitor implem
 	}
 
 	final boolean Prop_1_event_enter(JoinPoint.StaticPart enterStart, JoinPoint.StaticPart enterCallStart, Map t, Map s) {
-		if (Ref_t == null) {
-			Ref_t = new WeakReference(t);
-		}
 		RVM_lastevent = 0;
 		Prop_1_state = Prop_1_transition_enter[Prop_1_state];
 		Map_UnsynchronizedAddAllMonitor_Prop_1_Category_fail = (Prop_1_state == 3);
@@ -67,9 +57,6 @@ class Map_UnsynchronizedAddAllMonitor extends AbstractSynchronizedMonitor implem
 	}
 
 	final boolean Prop_1_event_leave(JoinPoint.StaticPart leaveStart, JoinPoint.StaticPart leaveCallStart, Map t, Map s) {
-		if (Ref_t == null) {
-			Ref_t = new WeakReference(t);
-		}
 		RVM_lastevent = 2;
 		Prop_1_state = Prop_1_transition_leave[Prop_1_state];
 		Map_UnsynchronizedAddAllMonitor_Prop_1_Category_fail = (Prop_1_state == 3);
@@ -79,12 +66,6 @@ class Map_UnsynchronizedAddAllMonitor extends AbstractSynchronizedMonitor implem
 	final void Prop_1_handler_fail(JoinPoint.StaticPart failStart, JoinPoint.StaticPart failCallStart) {
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Map_UnsynchronizedAddAll has been violated on line " + ViolationRecorder.getLineOfCode(failStart) + ". Documentation for this property can be found at http://monitor-docs.example/monitor/annotated-java/__properties/html/mop/Map_UnsynchronizedAddAll.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "The source map of putAll() has been modified.");
-	}
-
-	final void reset() {
-		RVM_lastevent = -1;
-		Prop_1_state = 0;
-		Map_UnsynchronizedAddAllMonitor_Prop_1_Category_fail = false;
 	}
 
 	boolean alive_parameters_0 = true;
@@ -100,13 +81,5 @@ class Map_UnsynchronizedAddAllMonitor extends AbstractSynchronizedMonitor implem
 		if (RVM_lastevent != -1 && !alive_parameters_0) {
 			RVM_terminated = true;
 		}
-	}
-
-	public static int getNumberOfEvents() {
-		return 3;
-	}
-
-	public static int getNumberOfStates() {
-		return 4;
 	}
 }
