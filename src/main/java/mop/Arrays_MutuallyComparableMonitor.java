@@ -9,14 +9,6 @@ import com.runtimeverification.rvmonitor.java.rt.RVMObject;
  */
 class Arrays_MutuallyComparableMonitor extends com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor
  implements Cloneable, RVMObject {
-	 protected Object clone() {
-		 try {
-			 return (Arrays_MutuallyComparableMonitor)super.clone();
-		 } catch (CloneNotSupportedException e) {
-			 throw new InternalError(e.toString());
-		 }
-	 }
-
 	 Arrays_MutuallyComparableMonitor () {
 	 }
 
@@ -62,10 +54,6 @@ class Arrays_MutuallyComparableMonitor extends com.runtimeverification.rvmonitor
 		RVM_lastevent = 1;
 		validate(arr, start, end, comp, property(for_lineNumber));
 		return true;
-	 }
-
-	 final void reset() {
-		RVM_lastevent = -1;
 	 }
 
 	 /**

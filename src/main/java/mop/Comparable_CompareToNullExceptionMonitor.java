@@ -10,15 +10,6 @@ import com.runtimeverification.rvmonitor.java.rt.ViolationRecorder;
  */
 class Comparable_CompareToNullExceptionMonitor extends com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor implements Cloneable, RVMObject {
 	@Override
-	protected Object clone(){
-		try {
-			return (Comparable_CompareToNullExceptionMonitor)super.clone();
-		} catch (CloneNotSupportedException e) {
-			throw new InternalError(e.toString());
-		}
-	}
-	
-	@Override
 	public final int getState(){
 		// No state is tracked, so this always returns -1.
 		return -1;
@@ -44,10 +35,6 @@ class Comparable_CompareToNullExceptionMonitor extends com.runtimeverification.r
 		RVM_lastevent = 1;
 		report(sp1);
 		return true;
-	}
-	
-	final void reset(){
-		RVM_lastevent = -1;
 	}
 	
 	/**

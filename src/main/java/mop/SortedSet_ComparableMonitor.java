@@ -9,14 +9,6 @@ import com.runtimeverification.rvmonitor.java.rt.ViolationRecorder;
  */
 class SortedSet_ComparableMonitor extends com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor implements Cloneable, com.runtimeverification.rvmonitor.java.rt.RVMObject {
 
-	protected Object clone() {
-		try {
-			return (SortedSet_ComparableMonitor) super.clone();
-		} catch (CloneNotSupportedException e) {
-			throw new InternalError(e.toString());
-		}
-	}
-
 	public final int getState() {
 		return -1;
 	}
@@ -44,10 +36,6 @@ class SortedSet_ComparableMonitor extends com.runtimeverification.rvmonitor.java
 			validate(sjp, e);
 		}
 		return true;
-	}
-
-	final void reset() {
-		RVM_lastevent = -1;
 	}
 
 	/**

@@ -15,15 +15,6 @@ import org.aspectj.lang.JoinPoint;
  */
 class TreeSet_ComparableMonitor extends AbstractSynchronizedMonitor implements Cloneable, RVMObject {
 
-    @Override
-    protected Object clone() {
-        try {
-            return (TreeSet_ComparableMonitor) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new InternalError(e.toString());
-        }
-    }
-
     private void validate(Object o, JoinPoint.StaticPart JPP) {
         // instanceof is false for null, so a null element is reported as non-comparable too.
         if(!(o instanceof Comparable)) {
@@ -38,7 +29,6 @@ class TreeSet_ComparableMonitor extends AbstractSynchronizedMonitor implements C
     }
 
     final boolean event_add(JoinPoint.StaticPart JPP, JoinPoint.StaticPart EJPP, Object e) {
-        // 0 is add and 1 is addall. reset sets -1.
         RVM_lastevent = 0;
         validate(e, JPP);
         return true;
@@ -53,10 +43,6 @@ class TreeSet_ComparableMonitor extends AbstractSynchronizedMonitor implements C
             validate(e, JPP);
         }
         return true;
-    }
-
-    final void reset() {
-        RVM_lastevent = -1;
     }
 
     @Override
