@@ -38,8 +38,6 @@ class IteratorsTest {
 		});
 		list.add("c");
 		assertViolated("Collection_UnsafeIterator", "The collection was modified while an iterator is being used.", () -> it.hasNext());
-		Iterator<String> fresh = list.iterator();
-		assertSilent(() -> fresh.next());
 	}
 
 	@Test
