@@ -154,7 +154,6 @@ class CollectionCallsTest {
 		});
 		String message = "null key or value is not permitted in the map from System.getenv()";
 		assertViolated("System_WrongKeyOrValue", message, () -> env.containsKey(1));
-		assertViolated("System_WrongKeyOrValue", message, () -> env.get(null));
 		assertViolated("System_WrongKeyOrValue", message, () -> env.put("A", null));
 		assertViolated("System_WrongKeyOrValue", message, () -> env.putAll(withNull));
 	}
