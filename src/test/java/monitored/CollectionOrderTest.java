@@ -172,9 +172,9 @@ class CollectionOrderTest {
 		assertSilent(() -> {
 			Arrays.sort(strings, BY_STRING);
 			Arrays.sort(new Object[] {"b", 1}, 0, 1, BY_STRING);
-			Arrays.sort(strings, null);
 		});
 		assertViolated("Arrays_MutuallyComparable", message, () -> Arrays.sort(new Object[] {"b", 1}, BY_STRING));
+		assertViolated("Arrays_MutuallyComparable", message, () -> Arrays.sort(new Object[] {"b", 1}, null));
 		assertViolated("Arrays_MutuallyComparable", "1-th element and 2-th element are not mutually comparable.", () -> Arrays.sort(new Object[] {"a", "b", 1}, 1, 3, BY_STRING));
 	}
 
