@@ -126,7 +126,7 @@ class WebTest {
 			connection.setUseCaches(false);
 			connection.connect();
 		});
-		assertViolated("URLConnection_SetBeforeConnect", "", () -> connection.setDoOutput(true));
+		assertViolated("URLConnection_SetBeforeConnect", "Options were specified after the connection was made.", () -> connection.setDoOutput(true));
 	}
 
 	@Test
