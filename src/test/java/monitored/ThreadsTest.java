@@ -143,13 +143,9 @@ class ThreadsTest {
 	@Test
 	void throwableInitCauseOnce() {
 		Exception cause = new Exception();
-		Exception once = new Exception();
 		Exception twice = new Exception("twice");
 		Exception withCause = new Exception(cause);
-		assertSilent(() -> {
-			once.initCause(cause);
-			twice.initCause(cause);
-		});
+		assertSilent(() -> twice.initCause(cause));
 		assertViolated("Throwable_InitCauseOnce", "initCause should not be called more than once.", () -> twice.initCause(cause));
 		assertViolated("Throwable_InitCauseOnce", "initCause should not be called more than once.", () -> withCause.initCause(cause));
 	}
