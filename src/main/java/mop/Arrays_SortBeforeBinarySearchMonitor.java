@@ -16,8 +16,8 @@ class Arrays_SortBeforeBinarySearchMonitor extends com.runtimeverification.rvmon
 	}
 	
 			/**
-			 * fromIndex and toIndex hold the range of the last sort. Later searches must fit
-			 * inside it.
+			 * fromIndex and toIndex hold the range of the last sort, or every index after a
+			 * modify. Later searches must fit inside it.
 			 */
 			int toIndex;
 	
@@ -152,9 +152,10 @@ this.fromIndex = fromIndex;
 			org.aspectj.lang.JoinPoint.StaticPart arr_Object___StaticJoinPoint,
 			org.aspectj.lang.JoinPoint.StaticPart arr_Object___EnclosingStaticJoinPoint,
 			java.lang.Object[] arr){
-		// Zeroing toIndex makes later ranged searches fit the old range only when their toIndex is
-		// 0. fromIndex is kept.
-		toIndex = 0;
+		// Widening the range to cover every index makes any later search fit, so it is checked
+		// against the unsorted state.
+		fromIndex = 0;
+		toIndex = Integer.MAX_VALUE;
 		
 		RVM_lastevent = 4;
 		Prop_1_state = Prop_1_transition_modify[Prop_1_state];

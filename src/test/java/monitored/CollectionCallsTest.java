@@ -40,15 +40,15 @@ class CollectionCallsTest {
 	void arraysSortBeforeBinarySearchModifyOnlyForItsArray() {
 		String[] stored = {"b", "a"};
 		String[] kept = {"b", "a"};
-		Arrays.sort(stored, Comparator.reverseOrder());
-		Arrays.sort(kept, Comparator.reverseOrder());
+		Arrays.sort(stored);
+		Arrays.sort(kept);
 		// writing an array to an Object[] field is its modify event; writing null is none
+		field = stored;
+		assertViolated("Arrays_SortBeforeBinarySearch", "must be sorted prior to making binarySearch() call", () -> Arrays.binarySearch(stored, "a"));
 		assertSilent(() -> {
-			field = stored;
-			Arrays.binarySearch(stored, "a");
+			field = null;
+			Arrays.binarySearch(kept, "a");
 		});
-		field = null;
-		assertViolated("Arrays_SortBeforeBinarySearch", "must be sorted prior to making binarySearch() call", () -> Arrays.binarySearch(kept, "a"));
 	}
 
 	@Test
