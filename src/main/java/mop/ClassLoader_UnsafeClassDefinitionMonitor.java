@@ -30,9 +30,9 @@ class ClassLoader_UnsafeClassDefinitionMonitor extends com.runtimeverification.r
 		matchLabel:
 		{
 			// A violation occurs only when the name starts with "java.". For example,
-			// "java.util.X" matches and "javax.X" does not. A null name throws
-			// NullPointerException here.
-			match = name.startsWith("java.");
+			// "java.util.X" matches and "javax.X" does not. A null name does
+			// not match.
+			match = name != null && name.startsWith("java.");
 			if(!(match)) break matchLabel;
 			com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "Specification ClassLoader_UnsafeClassDefinition has been violated on line "
 					+ com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(MOP_thisJoinPointStaticPart)

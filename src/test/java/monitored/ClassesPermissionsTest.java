@@ -101,6 +101,8 @@ class ClassesPermissionsTest {
 		byte[] made = NoDefault.class.getResourceAsStream("/" + name.replace('.', '/') + ".class").readAllBytes();
 		assertSilent(() -> new ClassLoader() { { defineClass(name, made, 0, made.length); } });
 		assertViolated("ClassLoader_UnsafeClassDefinition", "An invalid binary name is used", () -> new ClassLoader() { { defineClass("java.lang.Made", made, 0, made.length); } });
+		// defineClass takes a null name, where the caller does not know it
+		new ClassLoader() { { defineClass(null, made, 0, made.length); } };
 	}
 
 	@Test
