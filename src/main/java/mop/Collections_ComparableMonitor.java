@@ -24,9 +24,13 @@ class Collections_ComparableMonitor extends com.runtimeverification.rvmonitor.ja
 	 
 	 // Compares every pair in both directions and reports each pair the comparator rejects.
 	 private void validate(Object elements[], java.util.Comparator comp, String property) {
-	 	// n elements cost n(n-1) comparator calls, e.g. 4 elements make 12; empty or one-element
+	 	// n elements cost n(n-1) comparisons, e.g. 4 elements make 12; empty or one-element
 	 	// input makes none. Only ClassCastException is caught; any other exception from the
-	 	// comparator leaves the check.
+	 	// comparator leaves the check. A null comparator stands for natural ordering, as in the
+	 	// library.
+	 	if(comp == null) {
+	 		comp = java.util.Comparator.naturalOrder();
+	 	}
 	 	for(int i = 0; i < elements.length; i += 1) {
 	 		Object el1 = elements[i];
 	 		for(int j = i + 1; j < elements.length; j += 1) {

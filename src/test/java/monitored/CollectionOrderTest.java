@@ -147,6 +147,8 @@ class CollectionOrderTest {
 		});
 		assertViolated("Collections_Comparable", message, () -> Collections.sort(mixed, BY_STRING));
 		assertViolated("Collections_Comparable", message, () -> Collections.min(mixed, BY_STRING));
+		// a null comparator sorts by natural ordering
+		Collections.sort(strings, null);
 	}
 
 	@Test
