@@ -35,12 +35,12 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	}
 	
 	/* insertnull(java.util.Collection c) */
-	@Pointcut(value = "call(* java.util.EnumSet+.addAll(java.util.Collection)) && args(c) && MOP_CommonPointCut()", argNames = "c")
+	@Pointcut(value = "call(* java.util.Collection+.addAll(java.util.Collection)) && target(java.util.EnumSet) && args(c) && MOP_CommonPointCut()", argNames = "c")
 	void EnumSet_NonNull_insertnull_4(Collection c) {
 	}
 	
 	/**
-	 * EnumSet+ matches calls made through any subtype as well as through EnumSet itself. The whole
+	 * The target test matches calls on an EnumSet whatever the declared receiver type. The whole
 	 * argument collection becomes the event value.
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.EnumMap;
@@ -69,6 +70,8 @@ class CollectionOrderTest {
 		});
 		assertViolated("EnumSet_NonNull", "EnumSet does not permit null.", () -> set.add(null));
 		assertViolated("EnumSet_NonNull", "EnumSet does not permit null.", () -> set.addAll(Arrays.asList(Color.RED, null)));
+		Collection<Color> any = set;
+		assertViolated("EnumSet_NonNull", "EnumSet does not permit null.", () -> any.addAll(Arrays.asList(Color.RED, null)));
 	}
 
 	@Test
