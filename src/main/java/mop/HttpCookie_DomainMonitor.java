@@ -23,13 +23,16 @@ class HttpCookie_DomainMonitor extends AbstractSynchronizedMonitor implements Cl
 
 	/**
 	 * Only logs a violation and never rejects the value; it always returns true. A null domain
-	 * throws NullPointerException at the first length() call.
+	 * is accepted without being checked.
 	 */
 	final boolean event_setdomain(JoinPoint.StaticPart HttpCookie_Domain_setdomain_StaticPart, JoinPoint.StaticPart HttpCookie_Domain_setdomain_EnclosingStaticPart, java.lang.String domain){
 		RVM_lastevent = 0;
 		String disallowedChars = "()<>@,;:\\\"/[]?={} \t";
 		int isInvalid=0, isQuoted=0, isControlChar=0;
 		char errorChar = '0';
+		if (domain == null) {
+			return true;
+		}
 		// A quoted domain is checked without its surrounding quotes
 		if (domain.length() >= 2 && domain.charAt(0) == '"' && domain.charAt(domain.length() - 1) == '"') {
 			isQuoted = 1;
@@ -41,7 +44,7 @@ class HttpCookie_DomainMonitor extends AbstractSynchronizedMonitor implements Cl
 				isInvalid=1;
 				break;
 			}
-			if (isQuoted != 0) {
+			if (isQuoted == 0) {
 				if (errorChar <= '\u001f' || errorChar == '\u007f') {
 					isControlChar = 1;
 					break;

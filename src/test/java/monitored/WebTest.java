@@ -86,8 +86,13 @@ class WebTest {
 	@Test
 	void httpCookieDomain() {
 		HttpCookie cookie = new HttpCookie("id", "1");
-		assertSilent(() -> cookie.setDomain(".example.org"));
-		assertViolated("HttpCookie_Domain", "The specified domain 'a b' is invalid", () -> cookie.setDomain("\"a b\""));
+		assertSilent(() -> {
+			cookie.setDomain(".example.org");
+			cookie.setDomain("\"a b\"");
+		});
+		assertViolated("HttpCookie_Domain", "The specified domain 'a b' is invalid", () -> cookie.setDomain("a b"));
+		// setDomain takes null, which clears the domain
+		cookie.setDomain(null);
 	}
 
 	@Test
