@@ -44,9 +44,9 @@ class Integer_BadDecodeArgMonitor extends AbstractSynchronizedMonitor implements
 
 	    // strip the sign and the radix prefix the way Integer.decode does
 	    String digits;
-	    // Only '-' is stripped, so "+0x10" keeps its sign, fails to parse in radix 10 and is
-	    // reported.
-	    if (nm.charAt(0) == '-') {
+	    // A leading '-' or '+' is stripped; the sign is kept to bound the magnitude below.
+	    boolean negative = nm.charAt(0) == '-';
+	    if (negative || nm.charAt(0) == '+') {
 		digits = nm.substring(1);
 	    } else {
 		digits = nm;
@@ -69,16 +69,16 @@ class Integer_BadDecodeArgMonitor extends AbstractSynchronizedMonitor implements
 	    }
 
 	    try {
-		// The digits carry no sign here, so a negative result means a sign came after the prefix,
-		// as in "0x-1".
-		if (Integer.parseInt(digits, radix) < 0) {
+		// A sign left in the digits came after the prefix, as in "0x-1", and the magnitude must
+		// fit in an int for the given sign.
+		if (digits.startsWith("+") || digits.startsWith("-")
+			|| Long.parseLong(digits, radix) > (negative ? 2147483648L : Integer.MAX_VALUE)) {
 		    RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Integer_BadDecodeArg has been violated on line " + ViolationRecorder.getLineOfCode(callSiteAdv)
 			+ ". Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/Integer_BadDecodeArg.html");
 		    RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Wrong argument to Integer.decode(String nm)");
 		}
 	    } catch (Exception e) {
-		// Parse failures include an empty remainder ("#", "-0x") and overflow, so "-0x80000000" is
-		// reported too.
+		// Parse failures include an empty remainder ("#", "-0x") and digits too large for a long.
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Integer_BadDecodeArg has been violated on line " + ViolationRecorder.getLineOfCode(callSiteAdv)
 			+ ". Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/Integer_BadDecodeArg.html");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Wrong argument to Integer.decode(String nm)");

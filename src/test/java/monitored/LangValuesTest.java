@@ -33,9 +33,12 @@ class LangValuesTest {
 			Integer.decode("-0x1F");
 			Integer.decode("#ff");
 			Integer.decode("017");
+			Integer.decode("+0x10");
+			Integer.decode("-0x80000000");
 		});
 		assertViolated("Integer_BadDecodeArg", "Wrong argument to Integer.decode(String nm)", () -> Integer.decode(" 12"));
 		assertViolated("Integer_BadDecodeArg", "Wrong argument to Integer.decode(String nm)", () -> Integer.decode("0x1G"));
+		assertViolated("Integer_BadDecodeArg", "Wrong argument to Integer.decode(String nm)", () -> Integer.decode("0x+1"));
 	}
 
 	@Test
