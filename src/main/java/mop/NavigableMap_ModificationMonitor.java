@@ -79,7 +79,7 @@ class NavigableMap_ModificationMonitor extends AbstractSynchronizedMonitor imple
 	{ 6, 6, 3, 3, 4, 5, 6 };
 
 	/**
-	 * Unlike modify1 and modify2, an add in state 5 goes straight to the sink.
+	 * Unlike modify1 and modify2, a change through a view in state 5 goes straight to the sink.
 	 */
 	static final int Prop_1_transition_modify3[] =
 	{ 6, 6, 3, 3, 4, 6, 6 };

@@ -54,9 +54,9 @@ public class NavigableMap_ModificationMonitorAspect implements RVMObject
 	}
 
 	/**
-	 * Before advice, so the event is recorded even if add or addAll then throws.
+	 * Before advice, so the event is recorded even if the modifying call then throws.
 	 */
-	@Pointcut(value = "(((call(* java.util.Collection+.add(..)) || call(* java.util.Collection+.addAll(..))) && target(c)) && MOP_CommonPointCut())", argNames = "c")
+	@Pointcut(value = "(((call(* java.util.Collection+.add(..)) || call(* java.util.Collection+.addAll(..)) || call(* java.util.Collection+.remove*(..)) || call(* java.util.Collection+.retainAll(..)) || call(* java.util.Collection+.clear(..))) && target(c)) && MOP_CommonPointCut())", argNames = "c")
 	void NavigableMap_Modification_modify3(Collection c)
 	{
 	}

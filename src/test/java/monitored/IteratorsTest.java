@@ -71,6 +71,10 @@ class IteratorsTest {
 		Iterator<Integer> values = map.values().iterator();
 		descending.remove("c");
 		assertViolated("NavigableMap_Modification", message, () -> values.next());
+		Set<String> keys = new TreeMap<>(Map.of("a", 1)).descendingMap().keySet();
+		Iterator<String> left = keys.iterator();
+		keys.remove("a");
+		assertViolated("NavigableMap_Modification", message, () -> left.next());
 	}
 
 	@Test
