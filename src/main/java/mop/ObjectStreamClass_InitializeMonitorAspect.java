@@ -22,7 +22,7 @@ public class ObjectStreamClass_InitializeMonitorAspect implements com.runtimever
 	}
 
 	@AfterReturning(pointcut = "ObjectStreamClass_Initialize_create()", returning = "c", argNames = "c")
-	public void MOP_ObjectStreamClass_Initialize_create(java.io.ObjectStreamClass c, org.aspectj.lang.JoinPoint.StaticPart MOP_CallSiteInfo, org.aspectj.lang.JoinPoint.StaticPart MOP_EnclosingCallSiteInfo) {
+	public void MOP_ObjectStreamClass_Initialize_create(java.io.ObjectStreamClass c, org.aspectj.lang.JoinPoint.StaticPart MOP_CallSiteInfo, org.aspectj.lang.JoinPoint.EnclosingStaticPart MOP_EnclosingCallSiteInfo) {
 		MultiSpec_1RuntimeMonitor.ObjectStreamClass_Initialize_createEvent(MOP_CallSiteInfo, MOP_EnclosingCallSiteInfo, c);
 	}
 
@@ -31,7 +31,7 @@ public class ObjectStreamClass_InitializeMonitorAspect implements com.runtimever
 	}
 
 	@Before(value = "ObjectStreamClass_Initialize_init(c)", argNames = "c")
-	public void MOP_ObjectStreamClass_Initialize_init(java.io.ObjectStreamClass c, org.aspectj.lang.JoinPoint.StaticPart MOP_CallSiteInfo, org.aspectj.lang.JoinPoint.StaticPart MOP_EnclosingCallSiteInfo) {
+	public void MOP_ObjectStreamClass_Initialize_init(java.io.ObjectStreamClass c, org.aspectj.lang.JoinPoint.StaticPart MOP_CallSiteInfo, org.aspectj.lang.JoinPoint.EnclosingStaticPart MOP_EnclosingCallSiteInfo) {
 		MultiSpec_1RuntimeMonitor.ObjectStreamClass_Initialize_initEvent(MOP_CallSiteInfo, MOP_EnclosingCallSiteInfo, c);
 	}
 }
