@@ -96,7 +96,8 @@ class ServerSocket_SetTimeoutBeforeBlockingMonitor
     }
 
     /**
-     * Logs, then resets to state 0, so the same socket is monitored afresh after each report.
+     * Logs, then resets to state 0 (or to state 2 when the violation occurred inside accept), so the
+     * same socket is monitored afresh after each report.
      */
     final void Prop_1_handler_fail(org.aspectj.lang.JoinPoint.StaticPart staticPart,
                                    org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart) {
@@ -109,7 +110,11 @@ class ServerSocket_SetTimeoutBeforeBlockingMonitor
                         + "annotated-java/__properties/html/mop/ServerSocket" + "_SetTimeoutBeforeBlocking.html");
         com.runtimeverification.rvmonitor.java.rt.RVMLogging.out.println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL,
                 "ServerSocket.setSoTimeout() should be set prior to entering " + "the blocking operation.");
+        int lastEvent = RVM_lastevent;
         reset();
+        if (lastEvent == 0 || lastEvent == 2) {
+            Prop_1_state = 2;
+        }
         // end of user code
         return;
     }

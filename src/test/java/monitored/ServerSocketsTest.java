@@ -2,6 +2,8 @@ package monitored;
 
 import static mop.Monitored.assertSilent;
 import static mop.Monitored.assertViolated;
+import static mop.Monitored.output;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -104,6 +106,10 @@ class ServerSocketsTest {
 			late.accept().close();
 			late.setSoTimeout(10);
 			assertViolated("ServerSocket_SetTimeoutBeforeBlocking", "ServerSocket.setSoTimeout() should be set prior to entering the blocking operation.", () -> late.accept());
+			// each report leaves the monitor inside accept, whose return is then no second report
+			late.setSoTimeout(20);
+			String again = output(() -> late.accept());
+			assertEquals(1, again.split("has been violated").length - 1, again);
 		}
 	}
 
