@@ -24,7 +24,7 @@ public class StringBuilder_ThreadSafeMonitorAspect implements com.runtimeverific
     }
 
     @org.aspectj.lang.annotation.Before(value = "StringBuilder_ThreadSafe_safe_oper(b)", argNames = "b")
-    public void beforeSafeOper(java.lang.StringBuilder b, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void beforeSafeOper(java.lang.StringBuilder b, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
         // Both events for one call get the same thread object.
         Thread t = Thread.currentThread();
         // unsafe_oper is dispatched first, so a non-owner call is checked before safe_oper, which
