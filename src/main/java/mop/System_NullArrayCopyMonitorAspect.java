@@ -33,7 +33,7 @@ public class System_NullArrayCopyMonitorAspect implements RVMObject {
 
 	@Before(value = "System_NullArrayCopy_null_arraycopy(src, srcPos, dest, destPos, length)", argNames = "src,srcPos,dest,destPos,length")
 	public void beforeNullArraycopy(Object src, int srcPos, Object dest, int destPos, int length,
-			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 				// All five arguments are passed on unchanged.
 				MultiSpec_1RuntimeMonitor.System_NullArrayCopy_null_arraycopyEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, src, srcPos, dest, destPos, length);
 	}
