@@ -27,7 +27,7 @@ public class Appendable_ThreadSafeMonitorAspect implements RVMObject {
 	void Appendable_ThreadSafe_safe_append(Appendable a){} 
 
 	@org.aspectj.lang.annotation.Before(value = "Appendable_ThreadSafe_safe_append(a)", argNames = "a")
-	public void mop_Appendable_ThreadSafeMonitorAspect$1$14595a01(Appendable a, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendJoinPoint, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendEnclosingStaticJoinPoint) {
+	public void before_Appendable_ThreadSafe_safe_append(Appendable a, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendJoinPoint, org.aspectj.lang.JoinPoint.StaticPart MultiSpec_1SafeAppendEnclosingStaticJoinPoint) {
 		java.lang.Thread T = Thread.currentThread(); 	
 		// Both events are sent for every call, and each monitor's owner check decides which one
 		// takes effect.

@@ -23,7 +23,7 @@ public class ArrayDeque_NonNullMonitorAspect implements RVMObject {
 	void ArrayDeque_NonNull_insertnull(Object e){} 
 
 	@org.aspectj.lang.annotation.Before(value = "ArrayDeque_NonNull_insertnull(e)", argNames = "e")
-	public void mop_ArrayDeque_NonNullMonitorAspect$1$a7dd0549(Object e, org.aspectj.lang.JoinPoint.StaticPart insertnullJoinPoint, org.aspectj.lang.JoinPoint.StaticPart insertnullEnclosingStaticJoinPoint) {
+	public void before_ArrayDeque_NonNull_insertnull(Object e, org.aspectj.lang.JoinPoint.StaticPart insertnullJoinPoint, org.aspectj.lang.JoinPoint.StaticPart insertnullEnclosingStaticJoinPoint) {
 		// Each call is forwarded with its argument as is, and the null check happens in the
 		// monitor.
 		MultiSpec_1RuntimeMonitor.ArrayDeque_NonNull_insertnullEvent(insertnullJoinPoint, insertnullEnclosingStaticJoinPoint, e);

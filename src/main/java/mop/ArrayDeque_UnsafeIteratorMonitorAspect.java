@@ -27,7 +27,7 @@ public class ArrayDeque_UnsafeIteratorMonitorAspect implements RVMObject {
 	void ArrayDeque_UnsafeIterator_useiter(Iterator i){}
 
 	@Before(value = "ArrayDeque_UnsafeIterator_useiter(i)", argNames = "i")
-	public void mop_ArrayDeque_UnsafeIteratorMonitorAspect$1(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_ArrayDeque_UnsafeIterator_useiter(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.ArrayDeque_UnsafeIterator_useiterEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
 	}
@@ -40,7 +40,7 @@ public class ArrayDeque_UnsafeIteratorMonitorAspect implements RVMObject {
 	void ArrayDeque_UnsafeIterator_modify(ArrayDeque q){}
 
 	@Before(value = "ArrayDeque_UnsafeIterator_modify(q)", argNames = "q")
-	public void mop_ArrayDeque_UnsafeIteratorMonitorAspect$2(ArrayDeque q, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_ArrayDeque_UnsafeIterator_modify(ArrayDeque q, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.ArrayDeque_UnsafeIterator_modifyEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, q);
 	}
@@ -55,7 +55,7 @@ public class ArrayDeque_UnsafeIteratorMonitorAspect implements RVMObject {
 	 * AfterReturning, because the iterator exists only once the call returns.
 	 */
 	@AfterReturning(pointcut="ArrayDeque_UnsafeIterator_create(q)", returning="i", argNames = "q,i")
-	public void mop_ArrayDeque_UnsafeIteratorMonitorAspect$3(ArrayDeque q, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void afterReturning_ArrayDeque_UnsafeIterator_create(ArrayDeque q, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.ArrayDeque_UnsafeIterator_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, q, i);
 	}

@@ -40,7 +40,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'bsearch2'
 	@Before("Arrays_SortBeforeBinarySearch_bsearch2_4(arr, from, toArray, comp2)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$1$ac0580fc(Object[] arr, int from, int toArray, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_bsearch2_4(Object[] arr, int from, int toArray, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// The searched key is skipped by "..", so only the array, the range bounds and the
 		// comparator reach the monitor. The same event name is raised for the whole-array overload
 		// below.
@@ -54,7 +54,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'bsearch2'
 	@Before("Arrays_SortBeforeBinarySearch_bsearch2_3(arr, comp2)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$2$dbcfe683(Object[] arr, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_bsearch2_3(Object[] arr, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Whole-array comparator search; this raises the same bsearch2 event as the range form,
 		// only without bounds.
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_bsearch2Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr, comp2);
@@ -67,7 +67,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'bsearch1'
 	@Before("Arrays_SortBeforeBinarySearch_bsearch1_4(arr, from, toArray)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$3$2eff026(Object[] arr, int from, int toArray, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_bsearch1_4(Object[] arr, int from, int toArray, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Range search with natural ordering. The key is dropped here as well.
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_bsearch1Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr, from, toArray);
 	}
@@ -79,7 +79,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'bsearch1'
 	@Before("Arrays_SortBeforeBinarySearch_bsearch1_3(arr)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$4$dfec10e1(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_bsearch1_3(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Whole-array search with natural ordering; only the array is passed on.
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_bsearch1Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr);
 	}
@@ -93,7 +93,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'modify'
 	@Before("Arrays_SortBeforeBinarySearch_modify(arr)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$5$85e19c62(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_modify(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Raised before any write to an Object[] field anywhere in the woven code, not only to
 		// arrays that were sorted or searched.
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_modifyEvent(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr);
@@ -106,7 +106,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'sort2'
 	@Before("Arrays_SortBeforeBinarySearch_sort2_4(arr, from, toArray, comp2)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$6$f4fea2f8(Object[] arr, int from, int toArray, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_sort2_4(Object[] arr, int from, int toArray, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Range sort with a comparator. It raises sort2, which is the same event as the
 		// whole-array comparator sort.
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_sort2Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr, from, toArray, comp2);
@@ -119,7 +119,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'sort2'
 	@Before("Arrays_SortBeforeBinarySearch_sort2_3(arr, comp2)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$7$5a4e8c07(Object[] arr, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_sort2_3(Object[] arr, Comparator comp2, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_sort2Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr, comp2);
 	}
 
@@ -130,7 +130,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'sort1'
 	@Before("Arrays_SortBeforeBinarySearch_sort1_4(arr, from, toArray)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$8$b242d1aa(Object[] arr, int from, int toArray, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_sort1_4(Object[] arr, int from, int toArray, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Range sort with natural ordering, raised as sort1.
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_sort1Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr, from, toArray);
 	}
@@ -142,7 +142,7 @@ public class Arrays_SortBeforeBinarySearchMonitorAspect implements RVMObject {
 
 	// Advice for event 'sort1'
 	@Before("Arrays_SortBeforeBinarySearch_sort1_3(arr)")
-	public void mop_Arrays_SortBeforeBinarySearchMonitorAspect$9$4e0ad7dd(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Arrays_SortBeforeBinarySearch_sort1_3(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Arrays_SortBeforeBinarySearch_sort1Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,arr);
 	}
 

@@ -34,7 +34,7 @@ public class Authenticator_OverrideGetPasswordAuthenticationMonitorAspect implem
 
 	// Advice for event 'staticinit'
 	@After("Authenticator_OverrideGetPasswordAuthentication_staticinit()")
-	public void mop_Authenticator_OverrideGetPasswordAuthenticationMonitorAspect$1$7a53a50d(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void after_Authenticator_OverrideGetPasswordAuthentication_staticinit(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// The join point's signature is passed on. The monitor starts its override search from
 		// that signature's declaring type.
 		MultiSpec_1RuntimeMonitor.Authenticator_OverrideGetPasswordAuthentication_staticinitEvent(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart,thisJoinPoint.getStaticPart().getSignature());

@@ -36,7 +36,7 @@ public class Closeable_MultipleCloseMonitorAspect implements RVMObject {
 	 * Before advice, so a close() that throws is still counted as a close.
 	 */
 	@Before(value = "Closeable_MultipleClose_close(c)", argNames = "c")
-	public void mop_Closeable_MultipleCloseMonitorAspect$1$bed23dba(Closeable c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_Closeable_MultipleClose_close(Closeable c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Closeable_MultipleClose_closeEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 	}

@@ -35,7 +35,7 @@ public class Collection_HashCodeMonitorAspect implements RVMObject {
 	 * class was initialized.
 	 */
 	@After(value = "Collection_HashCode_staticinit()", argNames = "")
-	public void mop_Collection_HashCodeMonitorAspect$1$5f9804c2(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void after_Collection_HashCode_staticinit(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Collection_HashCode_staticinitEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, thisJoinPoint.getStaticPart().getSignature());
 	}

@@ -37,7 +37,7 @@ public class Collection_UnsafeIteratorMonitorAspect implements RVMObject {
 	 * Before advice, so the use is recorded even when the call then throws.
 	 */
 	@Before(value = "Collection_UnsafeIterator_useiter(i)", argNames = "i")
-	public void mop_Collection_UnsafeIteratorMonitorAspect$1$c7f2d413(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_Collection_UnsafeIterator_useiter(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Collection_UnsafeIterator_useiterEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
 	}
@@ -53,7 +53,7 @@ public class Collection_UnsafeIteratorMonitorAspect implements RVMObject {
 	 * Before advice, so the modification is recorded even if the call throws.
 	 */
 	@Before(value = "Collection_UnsafeIterator_modify(c)", argNames = "c")
-	public void mop_Collection_UnsafeIteratorMonitorAspect$2$fa825f8a(Collection c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_Collection_UnsafeIterator_modify(Collection c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Collection_UnsafeIterator_modifyEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 	}
@@ -69,7 +69,7 @@ public class Collection_UnsafeIteratorMonitorAspect implements RVMObject {
 	 * raises no create event.
 	 */
 	@AfterReturning(pointcut="Collection_UnsafeIterator_create(c)", returning="i", argNames = "c,i")
-	public void mop_Collection_UnsafeIteratorMonitorAspect$3$8f753808(Collection c, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void afterReturning_Collection_UnsafeIterator_create(Collection c, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Collection_UnsafeIterator_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c, i);
 	}

@@ -67,7 +67,7 @@ public class Collection_UnsynchronizedAddAllMonitorAspect implements com.runtime
      * for addAll the modify event precedes enter. Reordering these changes the event sequence.
      */
     @Before(value = "Collection_UnsynchronizedAddAll_modify(s)", argNames = "s")
-    public void mop_Collection_UnsynchronizedAddAllMonitorAspect$1$7d9e1713(Collection s, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void before_Collection_UnsynchronizedAddAll_modify(Collection s, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collection_UnsynchronizedAddAll_modifyEvent (for_lineNumber, itr_lineNumber, s);
@@ -83,14 +83,14 @@ public class Collection_UnsynchronizedAddAllMonitorAspect implements com.runtime
 	}
 
     @Before(value = "Collection_UnsynchronizedAddAll_enter(t, s)", argNames = "t,s")
-    public void mop_Collection_UnsynchronizedAddAllMonitorAspect$2$8c68b0bd(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void before_Collection_UnsynchronizedAddAll_enter(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collection_UnsynchronizedAddAll_enterEvent (for_lineNumber, itr_lineNumber, t, s);
 	}
 
 	@After(value = "Collection_UnsynchronizedAddAll_enter(t, s)", argNames = "t,s")
-	public void mop_Collection_UnsynchronizedAddAllMonitorAspect$3$8c68b0bd(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+	public void after_Collection_UnsynchronizedAddAll_enter(Collection t, Collection s,  JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collection_UnsynchronizedAddAll_leaveEvent (for_lineNumber, itr_lineNumber, t, s);

@@ -63,7 +63,7 @@ public class Collections_ComparableMonitorAspect implements com.runtimeverificat
      * side effects sees those extra calls.
      */
     @Before(value = "Collections_Comparable_invalid_minmax(col, comp)", argNames = "col,comp")
-    public void mop_Collections_ComparableMonitorAspect$1$56679ed9(java.util.Collection col, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void before_Collections_Comparable_invalid_minmax(java.util.Collection col, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collections_Comparable_invalid_minmaxEvent (for_lineNumber, itr_lineNumber, col, comp);
@@ -82,7 +82,7 @@ public class Collections_ComparableMonitorAspect implements com.runtimeverificat
      * Runs before the sort, so element pairs are checked in the list's original order.
      */
     @Before(value = "Collections_Comparable_invalid_sort(list, comp)", argNames = "list,comp")
-    public void mop_Collections_ComparableMonitorAspect$2$ec26c241(java.util.List list, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
+    public void before_Collections_Comparable_invalid_sort(java.util.List list, java.util.Comparator comp, JoinPoint.StaticPart for_lineNumber, JoinPoint.StaticPart itr_lineNumber) {
 
 		MultiSpec_1RuntimeMonitor.
 		Collections_Comparable_invalid_sortEvent (for_lineNumber, itr_lineNumber, list, comp);

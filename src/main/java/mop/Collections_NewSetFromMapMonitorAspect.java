@@ -26,7 +26,7 @@ public class Collections_NewSetFromMapMonitorAspect implements RVMObject {
 	void Collections_NewSetFromMap_create(Map map){}
 
 	@Before(value = "Collections_NewSetFromMap_create(map)", argNames = "map")
-	public void mop_Collections_NewSetFromMapMonitorAspect$1(Map map, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_Collections_NewSetFromMap_create(Map map, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Collections_NewSetFromMap_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, map);
 	}
@@ -35,7 +35,7 @@ public class Collections_NewSetFromMapMonitorAspect implements RVMObject {
 	void Collections_NewSetFromMap_bad_create(Map map){}
 
 	@Before(value = "Collections_NewSetFromMap_bad_create(map)", argNames = "map")
-	public void mop_Collections_NewSetFromMapMonitorAspect$2(Map map, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_Collections_NewSetFromMap_bad_create(Map map, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Collections_NewSetFromMap_bad_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, map);
 	}
@@ -47,7 +47,7 @@ public class Collections_NewSetFromMapMonitorAspect implements RVMObject {
 	void Collections_NewSetFromMap_access(Map map){}
 
 	@Before(value = "Collections_NewSetFromMap_access(map)", argNames = "map")
-	public void mop_Collections_NewSetFromMapMonitorAspect$3(Map map, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_Collections_NewSetFromMap_access(Map map, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Collections_NewSetFromMap_accessEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, map);
 	}

@@ -51,13 +51,13 @@ public class Comparable_CompareToNullExceptionMonitorAspect implements RVMObject
 	
 	// Advices
 	@AfterThrowing(pointcut = "Comparable_CompareToNullException_badexception(o)", throwing = "e", argNames = "o,e")
-	public void mop_Comparable_CompareToNullExceptionMonitorAspect$1$af5d0a86(Object o, Exception e, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void afterThrowing_Comparable_CompareToNullException_badexception(Object o, Exception e, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Runs only when compareTo throws an Exception. Errors do not match the throwing type.
 		MultiSpec_1RuntimeMonitor.Comparable_CompareToNullException_badexceptionEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, o, e);
 	}
 	
 	@AfterReturning(pointcut = "Comparable_CompareToNullException_badexception(o)", returning = "i", argNames = "o,i")
-	public void mop_Comparable_CompareToNullExceptionMonitorAspect$2$af5d0a86(Object o, int i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void afterReturning_Comparable_CompareToNullException_badexception(Object o, int i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Runs only when compareTo returns normally. i is the comparison result.
 		MultiSpec_1RuntimeMonitor.Comparable_CompareToNullException_badcompareEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, o, i);
 	}

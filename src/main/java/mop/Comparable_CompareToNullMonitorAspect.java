@@ -49,7 +49,7 @@ public class Comparable_CompareToNullMonitorAspect implements RVMObject {
 	
 	// Advices
 	@Before(value = "Comparable_CompareToNull_nullcompare(o)", argNames = "o")
-	public void mop_Comparable_CompareToNullMonitorAspect$1$15726621(Object o, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Comparable_CompareToNull_nullcompare(Object o, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Runs before the call, so the event is reported even if compareTo then throws.
 		MultiSpec_1RuntimeMonitor.Comparable_CompareToNull_nullcompareEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, o);
 	}

@@ -44,7 +44,7 @@ public class Console_CloseReaderMonitorAspect implements RVMObject {
 	
 	// Advices
 	@Before(value = "Console_CloseReader_close(r)", argNames = "r")
-	public void mop_Console_CloseReaderMonitorAspect$1$4bb09c33(Reader r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Console_CloseReader_close(Reader r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Before advice, so the close event is recorded even if close() then throws.
 		MultiSpec_1RuntimeMonitor.Console_CloseReader_closeEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, r);
 	}
@@ -58,7 +58,7 @@ public class Console_CloseReaderMonitorAspect implements RVMObject {
 	
 	// Advices
 	@AfterReturning(pointcut = "Console_CloseReader_getreader()", returning = "r", argNames = "r")
-	public void mop_Console_CloseReaderMonitorAspect$2$a0f2adce(Reader r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void afterReturning_Console_CloseReader_getreader(Reader r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		// Runs after returning only, so a reader() call that throws produces no event.
 		MultiSpec_1RuntimeMonitor.Console_CloseReader_getreaderEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, r);
 	}

@@ -46,7 +46,7 @@ public class EnumMap_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumMap_NonNull_insertnull_4(m)", argNames = "m")
-	public void mop_EnumMap_NonNullMonitorAspect$1$8aa6d7c0(
+	public void before_EnumMap_NonNull_insertnull_4(
 				Map m, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {
@@ -65,7 +65,7 @@ public class EnumMap_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumMap_NonNull_insertnull_3(e)", argNames = "e")
-	public void mop_EnumMap_NonNullMonitorAspect$2$8aa66269(
+	public void before_EnumMap_NonNull_insertnull_3(
 				Object e, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {

@@ -45,7 +45,7 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumSet_NonNull_insertnull_4(c)", argNames = "c")
-	public void mop_EnumSet_NonNullMonitorAspect$1$fab3bb90(
+	public void before_EnumSet_NonNull_insertnull_4(
 				Collection c, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {
@@ -64,7 +64,7 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumSet_NonNull_insertnull_3(e)", argNames = "e")
-	public void mop_EnumSet_NonNullMonitorAspect$2$fab3476f(
+	public void before_EnumSet_NonNull_insertnull_3(
 				Object e, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {

@@ -44,7 +44,7 @@ public class Enum_NoExtraWhiteSpaceMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "Enum_NoExtraWhiteSpace_valueOf(c, name)", argNames = "c,name")
-	public void mop_Enum_NoExtraWhiteSpaceMonitorAspect$1$691b0f98(
+	public void before_Enum_NoExtraWhiteSpace_valueOf(
 				Class c, String name, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {

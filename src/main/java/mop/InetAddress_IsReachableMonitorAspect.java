@@ -28,7 +28,7 @@ public class InetAddress_IsReachableMonitorAspect implements com.runtimeverifica
      * Runs before the call, so the event is recorded even if isReachable then throws.
      */
     @Before("InetAddress_IsReachable_isreachable_4(ttl, timeout)")
-    public void mop_InetAddress_IsReachableMonitorAspect$1(int ttl, int timeout, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
+    public void before_InetAddress_IsReachable_isreachable_4(int ttl, int timeout, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
                 
         mop.MultiSpec_1RuntimeMonitor.InetAddress_IsReachable_isreachableEvent(MOP__staticPart, MOP__enclosingStaticPart, ttl, timeout);
     }
@@ -41,7 +41,7 @@ public class InetAddress_IsReachableMonitorAspect implements com.runtimeverifica
     }
     
     @Before("InetAddress_IsReachable_isreachable_3(timeout)")
-    public void mop_InetAddress_IsReachableMonitorAspect$2(int timeout, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
+    public void before_InetAddress_IsReachable_isreachable_3(int timeout, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
                 
         mop.MultiSpec_1RuntimeMonitor.InetAddress_IsReachable_isreachableEvent(MOP__staticPart, MOP__enclosingStaticPart, timeout);
     }

@@ -25,7 +25,7 @@ public class InetSocketAddress_PortMonitorAspect implements com.runtimeverificat
      * then rejects it with an exception.
      */
     @Before("InetSocketAddress_Port_construct(port)")
-    public void mop_InetSocketAddress_PortMonitorAspect$1(int port, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
+    public void before_InetSocketAddress_Port_construct(int port, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
                 
         mop.MultiSpec_1RuntimeMonitor.InetSocketAddress_Port_constructEvent(MOP__staticPart, MOP__enclosingStaticPart, port);
     }

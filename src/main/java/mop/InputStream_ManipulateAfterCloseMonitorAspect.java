@@ -22,7 +22,7 @@ public class InputStream_ManipulateAfterCloseMonitorAspect implements com.runtim
     }
     
     @Before("InputStream_ManipulateAfterClose_close(i)")
-    public void mop_InputStream_ManipulateAfterCloseMonitorAspect$1(java.io.InputStream i, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
+    public void before_InputStream_ManipulateAfterClose_close(java.io.InputStream i, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
                 
         // Before advice, so the close event is recorded ahead of the close call itself.
         mop.MultiSpec_1RuntimeMonitor.InputStream_ManipulateAfterClose_closeEvent(MOP__staticPart, MOP__enclosingStaticPart, i);
@@ -38,7 +38,7 @@ public class InputStream_ManipulateAfterCloseMonitorAspect implements com.runtim
     }
     
     @Before("InputStream_ManipulateAfterClose_manipulate(i)")
-    public void mop_InputStream_ManipulateAfterCloseMonitorAspect$2(java.io.InputStream i, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
+    public void before_InputStream_ManipulateAfterClose_manipulate(java.io.InputStream i, org.aspectj.lang.JoinPoint.StaticPart MOP__staticPart, org.aspectj.lang.JoinPoint.StaticPart MOP__enclosingStaticPart) {
                 
         // Recorded before the call runs, so a read after close is reported even if the call then
         // throws an IOException.

@@ -36,7 +36,7 @@ public class InputStream_MarkAfterCloseMonitorAspect implements RVMObject {
      * Runs before the call proceeds, so the event is recorded even if close throws.
      */
     @Before("InputStream_MarkAfterClose_close(i)")
-    public void mop_InputStream_MarkAfterCloseMonitorAspect$1$14a953d1(InputStream i, JoinPoint.StaticPart InputStream_MarkAfterClose_close_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkAfterClose_close_aspectj_MOP_LocalVar_1) {
+    public void before_InputStream_MarkAfterClose_close(InputStream i, JoinPoint.StaticPart InputStream_MarkAfterClose_close_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkAfterClose_close_aspectj_MOP_LocalVar_1) {
         MultiSpec_1RuntimeMonitor.InputStream_MarkAfterClose_closeEvent(InputStream_MarkAfterClose_close_aspectj_MOP_LocalVar_0, InputStream_MarkAfterClose_close_aspectj_MOP_LocalVar_1, i);
     }
     
@@ -49,7 +49,7 @@ public class InputStream_MarkAfterCloseMonitorAspect implements RVMObject {
      * close.
      */
     @Before("InputStream_MarkAfterClose_mark(i)")
-    public void mop_InputStream_MarkAfterCloseMonitorAspect$2$7ae85f3a(InputStream i, JoinPoint.StaticPart InputStream_MarkAfterClose_mark_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkAfterClose_mark_aspectj_MOP_LocalVar_1) {
+    public void before_InputStream_MarkAfterClose_mark(InputStream i, JoinPoint.StaticPart InputStream_MarkAfterClose_mark_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkAfterClose_mark_aspectj_MOP_LocalVar_1) {
         MultiSpec_1RuntimeMonitor.InputStream_MarkAfterClose_markEvent(InputStream_MarkAfterClose_mark_aspectj_MOP_LocalVar_0, InputStream_MarkAfterClose_mark_aspectj_MOP_LocalVar_1, i);
     }
     

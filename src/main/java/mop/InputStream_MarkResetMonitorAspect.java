@@ -27,7 +27,7 @@ public class InputStream_MarkResetMonitorAspect implements RVMObject {
     void InputStream_MarkReset_mark_or_reset() {}
     
     @Before("InputStream_MarkReset_mark_or_reset()")
-    public void mop_InputStream_MarkResetMonitorAspect$1$7b5c04d4(JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1) {
+    public void before_InputStream_MarkReset_mark_or_reset(JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, JoinPoint.StaticPart InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1) {
         MultiSpec_1RuntimeMonitor.InputStream_MarkReset_mark_or_resetEvent(InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_0, InputStream_MarkReset_mark_or_reset_aspectj_MOP_LocalVar_1);
     }
     

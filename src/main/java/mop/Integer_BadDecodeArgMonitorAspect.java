@@ -69,7 +69,7 @@ public class Integer_BadDecodeArgMonitorAspect implements RVMObject {
      * throws.
      */
     @Before(value = "Integer_BadDecodeArg_decode(nm)", argNames = "nm")
-    public void mop_Integer_BadDecodeArgMonitorAspect$1$15b85ac(String nm,
+    public void before_Integer_BadDecodeArg_decode(String nm,
             JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         // Forwards the static join-point parts with the bound arguments; nothing is checked here.
         MultiSpec_1RuntimeMonitor.Integer_BadDecodeArg_decodeEvent( thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, null, nm);

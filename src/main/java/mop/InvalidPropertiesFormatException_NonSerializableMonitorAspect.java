@@ -74,7 +74,7 @@ public class InvalidPropertiesFormatException_NonSerializableMonitorAspect imple
      * before advice, the event fires even if the write then fails.
      */
     @Before(value = "InvalidPropertiesFormatException_NonSerializable_serialize(out, obj)", argNames = "out,obj")
-    public void mop_InvalidPropertiesFormatException_NonSerializableMonitorAspect$1$b0c2828(ObjectOutputStream out,
+    public void before_InvalidPropertiesFormatException_NonSerializable_serialize(ObjectOutputStream out,
             InvalidPropertiesFormatException obj, JoinPoint.StaticPart thisJoinPointStaticPart,
             JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.InvalidPropertiesFormatException_NonSerializable_serializeEvent( thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, out, obj);
@@ -91,7 +91,7 @@ public class InvalidPropertiesFormatException_NonSerializableMonitorAspect imple
      * InvalidPropertiesFormatException. A null result or any other type is skipped.
      */
     @AfterReturning(pointcut = "InvalidPropertiesFormatException_NonSerializable_deserialize(in)", returning = "obj", argNames = "in,obj")
-    public void mop_InvalidPropertiesFormatException_NonSerializableMonitorAspect$2$ecf9ca97(ObjectInputStream in,
+    public void afterReturning_InvalidPropertiesFormatException_NonSerializable_deserialize(ObjectInputStream in,
             InvalidPropertiesFormatException obj, JoinPoint.StaticPart thisJoinPointStaticPart,
             JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.InvalidPropertiesFormatException_NonSerializable_deserializeEvent( thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, in, obj);

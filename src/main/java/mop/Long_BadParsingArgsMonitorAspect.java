@@ -29,7 +29,7 @@ public class Long_BadParsingArgsMonitorAspect implements com.runtimeverification
 	 * NumberFormatException.
 	 */
 	@Before("Long_BadParsingArgs_bad_arg2(s) ")
-	public void mop_Long_BadParsingArgsMonitorAspect$1$86499034(String s , org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg2_location, org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg2_enclosing_location ) {
+	public void before_Long_BadParsingArgs_bad_arg2(String s , org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg2_location, org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg2_enclosing_location ) {
 	MultiSpec_1RuntimeMonitor.Long_BadParsingArgs_bad_arg2Event( Long_BadParsingArgs_bad_arg2_location, Long_BadParsingArgs_bad_arg2_enclosing_location, s );
 	}
 
@@ -40,7 +40,7 @@ public class Long_BadParsingArgsMonitorAspect implements com.runtimeverification
 	void Long_BadParsingArgs_bad_arg(String s, int radix) {}
 
 	@Before("Long_BadParsingArgs_bad_arg(s, radix) ")
-	public void mop_Long_BadParsingArgsMonitorAspect$2$2d5298cc(String s, int radix , org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg_location, org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg_enclosing_location ) {
+	public void before_Long_BadParsingArgs_bad_arg(String s, int radix , org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg_location, org.aspectj.lang.JoinPoint.StaticPart Long_BadParsingArgs_bad_arg_enclosing_location ) {
 	MultiSpec_1RuntimeMonitor.Long_BadParsingArgs_bad_argEvent( Long_BadParsingArgs_bad_arg_location, Long_BadParsingArgs_bad_arg_enclosing_location, s, radix );
 	}
 

@@ -30,7 +30,7 @@ public class Map_CollectionViewAddMonitorAspect implements com.runtimeverificati
 	 * UnsupportedOperationException.
 	 */
 	@Before("Map_CollectionViewAdd_add(c) ")
-	public void mop_Map_CollectionViewAddMonitorAspect$1$781f17f1(Collection c , org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_add_location, org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_add_enclosing_location ) {
+	public void before_Map_CollectionViewAdd_add(Collection c , org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_add_location, org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_add_enclosing_location ) {
 	MultiSpec_1RuntimeMonitor.Map_CollectionViewAdd_addEvent( Map_CollectionViewAdd_add_location, Map_CollectionViewAdd_add_enclosing_location, c );
 	}
 
@@ -45,7 +45,7 @@ public class Map_CollectionViewAddMonitorAspect implements com.runtimeverificati
 	 * event.
 	 */
 	@AfterReturning(pointcut = "Map_CollectionViewAdd_getset(m)", returning = "c")
-	public void mop_Map_CollectionViewAddMonitorAspect$2$5a7cf254(Map m, Collection c , org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_getset_location, org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_getset_enclosing_location ) {
+	public void afterReturning_Map_CollectionViewAdd_getset(Map m, Collection c , org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_getset_location, org.aspectj.lang.JoinPoint.StaticPart Map_CollectionViewAdd_getset_enclosing_location ) {
 	MultiSpec_1RuntimeMonitor.Map_CollectionViewAdd_getsetEvent( Map_CollectionViewAdd_getset_location, Map_CollectionViewAdd_getset_enclosing_location, m, c );
 	}
 

@@ -39,7 +39,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements RVMObjec
 	 * call, so the event counts even if write throws.
 	 */
 	@Before(value = "PipedOutputStream_UnconnectedWrite_write(o)", argNames = "o")
-	public void mop_PipedOutputStream_UnconnectedWriteMonitorAspect$1$cd96a18b(PipedOutputStream o,
+	public void before_PipedOutputStream_UnconnectedWrite_write(PipedOutputStream o,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_write_JPStaticPart,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_write_EnclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.PipedOutputStream_UnconnectedWrite_writeEvent(PipedOutputStream_UnconnectedWrite_write_JPStaticPart, PipedOutputStream_UnconnectedWrite_write_EnclosingStaticPart, o);
@@ -54,7 +54,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements RVMObjec
 	 * that then throws is still recorded as connected.
 	 */
 	@Before(value = "PipedOutputStream_UnconnectedWrite_connect2(o)", argNames = "o")
-	public void mop_PipedOutputStream_UnconnectedWriteMonitorAspect$2$e866df32(PipedOutputStream o,
+	public void before_PipedOutputStream_UnconnectedWrite_connect2(PipedOutputStream o,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_connect2_JPStaticPart,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_connect2_EnclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.PipedOutputStream_UnconnectedWrite_connect2Event(PipedOutputStream_UnconnectedWrite_connect2_JPStaticPart, PipedOutputStream_UnconnectedWrite_connect2_EnclosingStaticPart, o);
@@ -68,7 +68,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements RVMObjec
 	 * in.connect(out): the stream is the argument, so it is bound with args rather than target.
 	 */
 	@Before(value = "PipedOutputStream_UnconnectedWrite_connect1(o)", argNames = "o")
-	public void mop_PipedOutputStream_UnconnectedWriteMonitorAspect$3$e8666ad3(PipedOutputStream o,
+	public void before_PipedOutputStream_UnconnectedWrite_connect1(PipedOutputStream o,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_connect1_JPStaticPart,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_connect1_EnclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.PipedOutputStream_UnconnectedWrite_connect1Event(PipedOutputStream_UnconnectedWrite_connect1_JPStaticPart, PipedOutputStream_UnconnectedWrite_connect1_EnclosingStaticPart, o);
@@ -83,7 +83,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements RVMObjec
 	 * before the call.
 	 */
 	@Before(value = "PipedOutputStream_UnconnectedWrite_create_oi(o)", argNames = "o")
-	public void mop_PipedOutputStream_UnconnectedWriteMonitorAspect$4$24b4f8ad(PipedOutputStream o,
+	public void before_PipedOutputStream_UnconnectedWrite_create_oi(PipedOutputStream o,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_create_oi_JPStaticPart,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_create_oi_EnclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.PipedOutputStream_UnconnectedWrite_create_oiEvent(PipedOutputStream_UnconnectedWrite_create_oi_JPStaticPart, PipedOutputStream_UnconnectedWrite_create_oi_EnclosingStaticPart, o);
@@ -98,7 +98,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements RVMObjec
 	 * constructor that throws produces no event.
 	 */
 	@AfterReturning(pointcut = "PipedOutputStream_UnconnectedWrite_create()", returning = "o", argNames = "o")
-	public void mop_PipedOutputStream_UnconnectedWriteMonitorAspect$5$a827ad05(PipedOutputStream o,
+	public void afterReturning_PipedOutputStream_UnconnectedWrite_create(PipedOutputStream o,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_create_JPStaticPart,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_create_EnclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.PipedOutputStream_UnconnectedWrite_createEvent(PipedOutputStream_UnconnectedWrite_create_JPStaticPart, PipedOutputStream_UnconnectedWrite_create_EnclosingStaticPart, o);
@@ -113,7 +113,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements RVMObjec
 	 * connected state.
 	 */
 	@AfterReturning(pointcut = "PipedOutputStream_UnconnectedWrite_create_io()", returning = "o", argNames = "o")
-	public void mop_PipedOutputStream_UnconnectedWriteMonitorAspect$6$64454302(PipedOutputStream o,
+	public void afterReturning_PipedOutputStream_UnconnectedWrite_create_io(PipedOutputStream o,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_create_io_JPStaticPart,
 			JoinPoint.StaticPart PipedOutputStream_UnconnectedWrite_create_io_EnclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.PipedOutputStream_UnconnectedWrite_create_ioEvent(PipedOutputStream_UnconnectedWrite_create_io_JPStaticPart, PipedOutputStream_UnconnectedWrite_create_io_EnclosingStaticPart, o);

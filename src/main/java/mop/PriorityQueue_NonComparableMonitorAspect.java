@@ -34,7 +34,7 @@ public class PriorityQueue_NonComparableMonitorAspect implements com.runtimeveri
     * Before advice, so the event is recorded even when the advised call then throws.
     */
    @Before(value = "PriorityQueue_NonComparable_insertnull_4(c)", argNames = "c")
-   public void mop_PriorityQueue_NonComparableMonitorAspect$1(java.util.Collection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+   public void before_PriorityQueue_NonComparable_insertnull_4(java.util.Collection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
       MultiSpec_1RuntimeMonitor.PriorityQueue_NonComparable_insertnullEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 
    }
@@ -47,7 +47,7 @@ public class PriorityQueue_NonComparableMonitorAspect implements com.runtimeveri
    }
 
    @Before(value = "PriorityQueue_NonComparable_insertnull_3(e)", argNames = "e")
-   public void mop_PriorityQueue_NonComparableMonitorAspect$2(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+   public void before_PriorityQueue_NonComparable_insertnull_3(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
       MultiSpec_1RuntimeMonitor.PriorityQueue_NonComparable_insertnullEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, e);
 
    }

@@ -31,7 +31,7 @@ public class PriorityQueue_NonNullMonitorAspect implements com.runtimeverificati
    }
 
    @Before(value = "PriorityQueue_NonNull_insertnull_4(c)", argNames = "c")
-   public void mop_PriorityQueue_NonNullMonitorAspect$1(java.util.Collection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+   public void before_PriorityQueue_NonNull_insertnull_4(java.util.Collection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
       MultiSpec_1RuntimeMonitor.PriorityQueue_NonNull_insertnullEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 
    }
@@ -48,7 +48,7 @@ public class PriorityQueue_NonNullMonitorAspect implements com.runtimeverificati
     * Runs before the call, so a null reaches the monitor even though the queue then rejects it.
     */
    @Before(value = "PriorityQueue_NonNull_insertnull_3(e)", argNames = "e")
-   public void mop_PriorityQueue_NonNullMonitorAspect$2(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+   public void before_PriorityQueue_NonNull_insertnull_3(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
       MultiSpec_1RuntimeMonitor.PriorityQueue_NonNull_insertnullEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, e);
 
    }

@@ -31,7 +31,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * even when unread then throws because the pushback buffer lacks room.
      */
     @org.aspectj.lang.annotation.Before(value = "PushbackInputStream_UnreadAheadLimit_safeunread_6(p, len)", argNames = "p,len")
-    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$1$a18d9fc3(java.io.PushbackInputStream p, int len,
+    public void before_PushbackInputStream_UnreadAheadLimit_safeunread_6(java.io.PushbackInputStream p, int len,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -55,7 +55,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
     }
     
     @org.aspectj.lang.annotation.Before(value = "PushbackInputStream_UnreadAheadLimit_safeunread_5(p, b)", argNames = "p,b")
-    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$2$adf74795(java.io.PushbackInputStream p, java.lang.Object b,
+    public void before_PushbackInputStream_UnreadAheadLimit_safeunread_5(java.io.PushbackInputStream p, java.lang.Object b,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -77,7 +77,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
     }
     
     @org.aspectj.lang.annotation.Before(value = "PushbackInputStream_UnreadAheadLimit_safeunread_4(p)", argNames = "p")
-    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$3$dee72ef0(java.io.PushbackInputStream p,
+    public void before_PushbackInputStream_UnreadAheadLimit_safeunread_4(java.io.PushbackInputStream p,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -103,7 +103,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * such as on a size of zero or less, produces no create event.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_create_3()", argNames = "p", returning = "p")
-    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$4$faf833d1(java.io.PushbackInputStream p,
+    public void afterReturning_PushbackInputStream_UnreadAheadLimit_create_3(java.io.PushbackInputStream p,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -124,7 +124,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * argNames lists size before p to match the parameter order, so the two must change together.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_create_4(size)", argNames = "size,p", returning = "p")
-    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$5$d2527b31(int size, java.io.PushbackInputStream p,
+    public void afterReturning_PushbackInputStream_UnreadAheadLimit_create_4(int size, java.io.PushbackInputStream p,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -142,7 +142,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * r is the byte read, or -1 at end of stream. A read that throws sends no event.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_read1(p)", argNames = "p,r", returning = "r")
-    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$6$798dcdc6(java.io.PushbackInputStream p, int r,
+    public void afterReturning_PushbackInputStream_UnreadAheadLimit_read1(java.io.PushbackInputStream p, int r,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -161,7 +161,7 @@ public class PushbackInputStream_UnreadAheadLimitMonitorAspect implements com.ru
      * bound.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "PushbackInputStream_UnreadAheadLimit_read2(p)", argNames = "p,n", returning = "n")
-    public void mop_PushbackInputStream_UnreadAheadLimitMonitorAspect$7$798e4225(java.io.PushbackInputStream p, int n,
+    public void afterReturning_PushbackInputStream_UnreadAheadLimit_read2(java.io.PushbackInputStream p, int n,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                  org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         

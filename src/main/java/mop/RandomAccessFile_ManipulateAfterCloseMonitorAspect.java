@@ -30,7 +30,7 @@ public class RandomAccessFile_ManipulateAfterCloseMonitorAspect implements com.r
      * throws.
      */
     @org.aspectj.lang.annotation.Before(value = "RandomAccessFile_ManipulateAfterClose_close(f)", argNames = "f")
-    public void mop_RandomAccessFile_ManipulateAfterCloseMonitorAspect$1$7ac7a460(java.io.RandomAccessFile f,
+    public void before_RandomAccessFile_ManipulateAfterClose_close(java.io.RandomAccessFile f,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         
@@ -53,7 +53,7 @@ public class RandomAccessFile_ManipulateAfterCloseMonitorAspect implements com.r
      * on a closed file is reported even though the call then throws.
      */
     @org.aspectj.lang.annotation.Before(value = "RandomAccessFile_ManipulateAfterClose_manipulate(f)", argNames = "f")
-    public void mop_RandomAccessFile_ManipulateAfterCloseMonitorAspect$2$c61a5ca4(java.io.RandomAccessFile f,
+    public void before_RandomAccessFile_ManipulateAfterClose_manipulate(java.io.RandomAccessFile f,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                                   org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         

@@ -27,7 +27,7 @@ public class Random_OverrideNextMonitorAspect implements com.runtimeverification
      * initializer throws.
      */
     @org.aspectj.lang.annotation.After(value = "Random_OverrideNext_staticinit()", argNames = "")
-    public void mop_Random_OverrideNextMonitorAspect$1$1e9044e3(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
+    public void after_Random_OverrideNext_staticinit(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
                                                                   org.aspectj.lang.JoinPoint thisJoinPoint,
                                                                   org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         

@@ -44,7 +44,7 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	  * Runs before the call, so the close event is counted even when close() then throws.
 	  */
 	 @org.aspectj.lang.annotation.Before(value = "Reader_ManipulateAfterClose_close(r)", argNames = "r")
-	 public void mop_Reader_ManipulateAfterCloseMonitorAspect$1$90d99874 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void before_Reader_ManipulateAfterClose_close (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_ManipulateAfterClose_closeEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	 
@@ -59,7 +59,7 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 
 	
 	 @org.aspectj.lang.annotation.Before(value = "Reader_ManipulateAfterClose_manipulate(r)", argNames = "r")
-	 public void mop_Reader_ManipulateAfterCloseMonitorAspect$2$d8770f78 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void before_Reader_ManipulateAfterClose_manipulate (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_ManipulateAfterClose_manipulateEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	

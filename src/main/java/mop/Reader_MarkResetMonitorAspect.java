@@ -41,7 +41,7 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
 
 	
 	 @org.aspectj.lang.annotation.Before(value = "Reader_MarkReset_reset(r)", argNames = "r")
-	 public void mop_Reader_MarkResetMonitorAspect$1$d738aa89 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void before_Reader_MarkReset_reset (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_MarkReset_resetEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	 
@@ -55,7 +55,7 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
 
 	
 	 @org.aspectj.lang.annotation.Before(value = "Reader_MarkReset_mark(r)", argNames = "r")
-	 public void mop_Reader_MarkResetMonitorAspect$2$94798cf9 (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
+	 public void before_Reader_MarkReset_mark (final java.io.Reader r,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$keyobj_lub,org.aspectj.lang.JoinPoint.StaticPart ajc$aspectInstance$sig_keyobj){
 			MultiSpec_1RuntimeMonitor.Reader_MarkReset_markEvent(ajc$aspectInstance$keyobj_lub, ajc$aspectInstance$sig_keyobj, r);
 	 }
 	

@@ -27,7 +27,7 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
      * Runs before mark(), so the budget is set even if the call then throws.
      */
     @org.aspectj.lang.annotation.Before(value = "Reader_ReadAheadLimit_mark(r, l)", argNames = "r,l")
-    public void mop_Reader_ReadAheadLimitMonitorAspect$2$c0d9657b(java.io.Reader r, int l, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_Reader_ReadAheadLimit_mark(java.io.Reader r, int l, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_ReadAheadLimit_markEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r, l
@@ -43,7 +43,7 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
      * produces no event.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "Reader_ReadAheadLimit_read1(r)", returning = "n", argNames = "r,n")
-    public void mop_Reader_ReadAheadLimitMonitorAspect$3$90cb2017(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void afterReturning_Reader_ReadAheadLimit_read1(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_ReadAheadLimit_read1Event(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r, n
@@ -58,7 +58,7 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
      * Matches only the read(char[], ..) overloads. n is the count returned, -1 at end of stream.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "Reader_ReadAheadLimit_readn(r)", returning = "n", argNames = "r,n")
-    public void mop_Reader_ReadAheadLimitMonitorAspect$4$90e6daba(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void afterReturning_Reader_ReadAheadLimit_readn(java.io.Reader r, int n, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_ReadAheadLimit_readnEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r, n
@@ -70,7 +70,7 @@ public class Reader_ReadAheadLimitMonitorAspect implements com.runtimeverificati
     public static boolean Reader_ReadAheadLimit_badreset(java.io.Reader r) { return ajc$if$f04f0355(r); }
 
     @org.aspectj.lang.annotation.Before(value = "Reader_ReadAheadLimit_badreset(r)", argNames = "r")
-    public void mop_Reader_ReadAheadLimitMonitorAspect$1$4fc32f62(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_Reader_ReadAheadLimit_badreset(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         // Order matters. goodreset runs first and applies only when rest >= 0, leaving rest=limit
         // so badreset then returns false. In the reverse order, a badreset would zero rest, and
         // the goodreset that followed would move state 1 on to 2.

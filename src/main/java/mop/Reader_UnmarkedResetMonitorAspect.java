@@ -26,7 +26,7 @@ public class Reader_UnmarkedResetMonitorAspect implements com.runtimeverificatio
      * Matches every mark overload, not only mark(int).
      */
     @org.aspectj.lang.annotation.Before(value = "Reader_UnmarkedReset_mark(r)", argNames = "r")
-    public void mop_Reader_UnmarkedResetMonitorAspect$2$bdcbe0c1(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_Reader_UnmarkedReset_mark(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_UnmarkedReset_markEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r
@@ -41,7 +41,7 @@ public class Reader_UnmarkedResetMonitorAspect implements com.runtimeverificatio
      * Before advice, so the reset is recorded even when the call itself then throws.
      */
     @org.aspectj.lang.annotation.Before(value = "Reader_UnmarkedReset_reset(r)", argNames = "r")
-    public void mop_Reader_UnmarkedResetMonitorAspect$1$d830cfc1(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_Reader_UnmarkedReset_reset(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Reader_UnmarkedReset_resetEvent(
                 thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart,
                 r

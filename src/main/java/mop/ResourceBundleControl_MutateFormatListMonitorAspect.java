@@ -46,7 +46,7 @@ public class ResourceBundleControl_MutateFormatListMonitorAspect implements com.
      * target(l) limits matches to targets that are Lists.
      */
     @Before(value = "ResourceBundleControl_MutateFormatList_mutate(l)", argNames = "l")
-    public void mop_ResourceBundleControl_MutateFormatListMonitorAspect$1$4b04beed(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_ResourceBundleControl_MutateFormatList_mutate(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_mutateEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
     }
@@ -61,7 +61,7 @@ public class ResourceBundleControl_MutateFormatListMonitorAspect implements com.
      * thrown exception produces no event. The returned list is bound as l.
      */
     @AfterReturning(pointcut = "ResourceBundleControl_MutateFormatList_create()", returning = "l", argNames = "l")
-    public void mop_ResourceBundleControl_MutateFormatListMonitorAspect$2$a6af34af(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void afterReturning_ResourceBundleControl_MutateFormatList_create(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
     }

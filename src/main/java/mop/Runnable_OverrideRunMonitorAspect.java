@@ -43,7 +43,7 @@ public class Runnable_OverrideRunMonitorAspect implements com.runtimeverificatio
      * join point signature identifies the initialized class.
      */
     @After(value = "Runnable_OverrideRun_staticinit()", argNames = "")
-    public void mop_Runnable_OverrideRunMonitorAspect$1$bbb50a01(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void after_Runnable_OverrideRun_staticinit(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.Runnable_OverrideRun_staticinitEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, thisJoinPoint.getStaticPart().getSignature());
     }

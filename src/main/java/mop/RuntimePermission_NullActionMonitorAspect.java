@@ -43,7 +43,7 @@ public class RuntimePermission_NullActionMonitorAspect implements com.runtimever
      * constructor is not matched. It binds name, actions and the new permission r.
      */
     @AfterReturning(pointcut = "RuntimePermission_NullAction_constructor_runtimeperm(name, actions)", returning = "r", argNames = "name,actions,r")
-    public void mop_RuntimePermission_NullActionMonitorAspect$1$9d2fdbfa(String name, String actions, RuntimePermission r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void afterReturning_RuntimePermission_NullAction_constructor_runtimeperm(String name, String actions, RuntimePermission r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
         MultiSpec_1RuntimeMonitor.RuntimePermission_NullAction_constructor_runtimepermEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, name, actions, r);
     }

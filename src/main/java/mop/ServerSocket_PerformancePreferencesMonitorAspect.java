@@ -38,7 +38,7 @@ public class ServerSocket_PerformancePreferencesMonitorAspect implements
 	 * returns normally.
 	 */
 	@Before(value = "ServerSocket_PerformancePreferences_set(sock)", argNames = "sock")
-	public void mop_ServerSocket_PerformancePreferencesMonitorAspect$1$c271f051(
+	public void before_ServerSocket_PerformancePreferences_set(
 			java.net.ServerSocket sock,
 			org.aspectj.lang.JoinPoint.StaticPart sjp,
 			org.aspectj.lang.JoinPoint.StaticPart esjp) {
@@ -55,7 +55,7 @@ public class ServerSocket_PerformancePreferencesMonitorAspect implements
 	 * Also runs before the call, so bind counts as an event even if binding then throws.
 	 */
 	@Before(value = "ServerSocket_PerformancePreferences_bind(sock)", argNames = "sock")
-	public void mop_ServerSocket_PerformancePreferencesMonitorAspect$2$1aee6ec8(
+	public void before_ServerSocket_PerformancePreferences_bind(
 			java.net.ServerSocket sock,
 			org.aspectj.lang.JoinPoint.StaticPart sjp,
 			org.aspectj.lang.JoinPoint.StaticPart esjp) {
@@ -77,7 +77,7 @@ public class ServerSocket_PerformancePreferencesMonitorAspect implements
 	 * raises no event.
 	 */
 	@AfterReturning(pointcut = "ServerSocket_PerformancePreferences_create_bound()", returning = "sock", argNames = "sock")
-	public void mop_ServerSocket_PerformancePreferencesMonitorAspect$3$fe23a4a(
+	public void afterReturning_ServerSocket_PerformancePreferences_create_bound(
 			java.net.ServerSocket sock,
 			org.aspectj.lang.JoinPoint.StaticPart sjp,
 			org.aspectj.lang.JoinPoint.StaticPart esjp) {
@@ -91,7 +91,7 @@ public class ServerSocket_PerformancePreferencesMonitorAspect implements
 	}
 
 	@AfterReturning(pointcut = "ServerSocket_PerformancePreferences_create_unbound()", returning = "sock", argNames = "sock")
-	public void mop_ServerSocket_PerformancePreferencesMonitorAspect$4$4f1e96d1(
+	public void afterReturning_ServerSocket_PerformancePreferences_create_unbound(
 			java.net.ServerSocket sock,
 			org.aspectj.lang.JoinPoint.StaticPart sjp,
 			org.aspectj.lang.JoinPoint.StaticPart esjp) {

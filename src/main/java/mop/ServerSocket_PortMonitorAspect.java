@@ -40,7 +40,7 @@ public class ServerSocket_PortMonitorAspect implements
 	 * then throws IllegalArgumentException for it.
 	 */
 	@Before(value = "ServerSocket_Port_construct_port(port)", argNames = "port")
-	public void mop_ServerSocket_PortMonitorAspect$1$dd26385e(int port,
+	public void before_ServerSocket_Port_construct_port(int port,
 			org.aspectj.lang.JoinPoint.StaticPart sjp,
 			org.aspectj.lang.JoinPoint.StaticPart esjp) {
 		MultiSpec_1RuntimeMonitor.ServerSocket_Port_construct_portEvent(sjp, esjp,

@@ -31,7 +31,7 @@ public class ServerSocket_TimeoutMonitorAspect implements com.runtimeverificatio
 	/**
 	 * Runs before the call, so the value is checked even if setSoTimeout then throws.
 	 */
-	@org.aspectj.lang.annotation.Before (value = "ServerSocket_Timeout_set(timeout)", argNames="timeout") public void mop_ServerSocket_TimeoutMonitorAspect$1 (int timeout,  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	@org.aspectj.lang.annotation.Before (value = "ServerSocket_Timeout_set(timeout)", argNames="timeout") public void before_ServerSocket_Timeout_set (int timeout,  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 {		MultiSpec_1RuntimeMonitor.ServerSocket_Timeout_setEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, timeout);
 }	}
 

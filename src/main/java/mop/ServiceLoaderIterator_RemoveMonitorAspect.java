@@ -28,7 +28,7 @@ public class ServiceLoaderIterator_RemoveMonitorAspect implements com.runtimever
 	/**
 	 * Runs before the call, so the remove is recorded even when remove() then throws.
 	 */
-	@org.aspectj.lang.annotation.Before (value = "ServiceLoaderIterator_Remove_remove(i)", argNames="i") public void mop_ServiceLoaderIterator_RemoveMonitorAspect$1 (java.util.Iterator i,  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	@org.aspectj.lang.annotation.Before (value = "ServiceLoaderIterator_Remove_remove(i)", argNames="i") public void before_ServiceLoaderIterator_Remove_remove (java.util.Iterator i,  org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 {		MultiSpec_1RuntimeMonitor.ServiceLoaderIterator_Remove_removeEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
 }	}
 
@@ -43,7 +43,7 @@ public class ServiceLoaderIterator_RemoveMonitorAspect implements com.runtimever
 	 * passed as s, then i.
 	 */
 	@org.aspectj.lang.annotation.AfterReturning(pointcut="ServiceLoaderIterator_Remove_create(s)", returning = "i" , argNames="s,i") 
-	public void mop_ServiceLoaderIterator_RemoveMonitorAspect$2 (java.util.ServiceLoader s, java.util.Iterator i
+	public void afterReturning_ServiceLoaderIterator_Remove_create (java.util.ServiceLoader s, java.util.Iterator i
 			, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 {		MultiSpec_1RuntimeMonitor.ServiceLoaderIterator_Remove_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, i);
 }	}

@@ -29,7 +29,7 @@ public class ServiceLoader_MultipleConcurrentThreadsMonitorAspect implements RVM
 	 * AfterReturning, because the loader exists only once load returns.
 	 */
 	@AfterReturning(pointcut = "ServiceLoader_MultipleConcurrentThreads_create()", returning = "sl", argNames = "sl")
-	public void mop_ServiceLoader_MultipleConcurrentThreadsMonitorAspect$1(ServiceLoader sl, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void afterReturning_ServiceLoader_MultipleConcurrentThreads_create(ServiceLoader sl, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ServiceLoader_MultipleConcurrentThreads_createEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread(), sl);
 	}
 
@@ -41,7 +41,7 @@ public class ServiceLoader_MultipleConcurrentThreadsMonitorAspect implements RVM
 	 * Both events are sent for every use; each monitor's thread check decides which one counts.
 	 */
 	@Before(value = "ServiceLoader_MultipleConcurrentThreads_use(s)", argNames = "s")
-	public void mop_ServiceLoader_MultipleConcurrentThreadsMonitorAspect$2(ServiceLoader s, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ServiceLoader_MultipleConcurrentThreads_use(ServiceLoader s, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		Thread t = Thread.currentThread();
 		MultiSpec_1RuntimeMonitor.ServiceLoader_MultipleConcurrentThreads_gooduseEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, t);
 		MultiSpec_1RuntimeMonitor.ServiceLoader_MultipleConcurrentThreads_baduseEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, t);

@@ -23,7 +23,7 @@ public class ShutdownHook_LateRegisterMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_LateRegister_register(t)", argNames = "t")
-	public void mop_ShutdownHook_LateRegisterMonitorAspect$1(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_LateRegister_register(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_LateRegister_registerEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 
@@ -32,7 +32,7 @@ public class ShutdownHook_LateRegisterMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_LateRegister_unregister(t)", argNames = "t")
-	public void mop_ShutdownHook_LateRegisterMonitorAspect$2(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_LateRegister_unregister(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_LateRegister_unregisterEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 
@@ -45,7 +45,7 @@ public class ShutdownHook_LateRegisterMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_LateRegister_start()", argNames = "")
-	public void mop_ShutdownHook_LateRegisterMonitorAspect$3(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_LateRegister_start(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_LateRegister_startEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread());
 	}
 }

@@ -25,7 +25,7 @@ public class ShutdownHook_SystemExitMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_SystemExit_register(t)", argNames = "t")
-	public void mop_ShutdownHook_SystemExitMonitorAspect$1(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_SystemExit_register(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_registerEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 
@@ -34,7 +34,7 @@ public class ShutdownHook_SystemExitMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_SystemExit_unregister(t)", argNames = "t")
-	public void mop_ShutdownHook_SystemExitMonitorAspect$2(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_SystemExit_unregister(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_unregisterEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 
@@ -47,7 +47,7 @@ public class ShutdownHook_SystemExitMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_SystemExit_start()", argNames = "")
-	public void mop_ShutdownHook_SystemExitMonitorAspect$3(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_SystemExit_start(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_startEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread());
 	}
 
@@ -59,7 +59,7 @@ public class ShutdownHook_SystemExitMonitorAspect implements RVMObject {
 	 * The call is skipped where the monitor reports it, as its message says.
 	 */
 	@Around(value = "ShutdownHook_SystemExit_exit()", argNames = "")
-	public Object mop_ShutdownHook_SystemExitMonitorAspect$4(ProceedingJoinPoint thisJoinPoint, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) throws Throwable {
+	public Object around_ShutdownHook_SystemExit_exit(ProceedingJoinPoint thisJoinPoint, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) throws Throwable {
 		if (MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_exitEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread())) {
 			return null;
 		}

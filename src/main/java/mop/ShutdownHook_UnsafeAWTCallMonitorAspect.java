@@ -25,7 +25,7 @@ public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_UnsafeAWTCall_register(t)", argNames = "t")
-	public void mop_ShutdownHook_UnsafeAWTCallMonitorAspect$1(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_UnsafeAWTCall_register(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeAWTCall_registerEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 
@@ -34,7 +34,7 @@ public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_UnsafeAWTCall_unregister(t)", argNames = "t")
-	public void mop_ShutdownHook_UnsafeAWTCallMonitorAspect$2(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_UnsafeAWTCall_unregister(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeAWTCall_unregisterEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 
@@ -47,7 +47,7 @@ public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "ShutdownHook_UnsafeAWTCall_start()", argNames = "")
-	public void mop_ShutdownHook_UnsafeAWTCallMonitorAspect$3(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_ShutdownHook_UnsafeAWTCall_start(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeAWTCall_startEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread());
 	}
 
@@ -59,7 +59,7 @@ public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
 	 * The call is skipped where the monitor reports it, as its message says.
 	 */
 	@Around(value = "ShutdownHook_UnsafeAWTCall_awtcall()", argNames = "")
-	public Object mop_ShutdownHook_UnsafeAWTCallMonitorAspect$4(ProceedingJoinPoint thisJoinPoint, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) throws Throwable {
+	public Object around_ShutdownHook_UnsafeAWTCall_awtcall(ProceedingJoinPoint thisJoinPoint, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) throws Throwable {
 		if (MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeAWTCall_awtcallEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, Thread.currentThread())) {
 			return null;
 		}

@@ -22,7 +22,7 @@ public class Thread_SetDaemonBeforeStartMonitorAspect implements RVMObject {
 	}
 
 	@Before(value = "Thread_SetDaemonBeforeStart_start(t)", argNames = "t")
-	public void mop_Thread_SetDaemonBeforeStartMonitorAspect$1(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Thread_SetDaemonBeforeStart_start(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Thread_SetDaemonBeforeStart_startEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 
@@ -34,7 +34,7 @@ public class Thread_SetDaemonBeforeStartMonitorAspect implements RVMObject {
 	 * Before advice, so a setDaemon that then throws IllegalThreadStateException is still seen.
 	 */
 	@Before(value = "Thread_SetDaemonBeforeStart_setDaemon(t)", argNames = "t")
-	public void mop_Thread_SetDaemonBeforeStartMonitorAspect$2(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Thread_SetDaemonBeforeStart_setDaemon(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Thread_SetDaemonBeforeStart_setDaemonEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 }

@@ -45,7 +45,7 @@ static {
 	 * getter then throws. The static parts are passed along to locate the call site.
 	 */
 	@org.aspectj.lang.annotation.Before(value = "URLConnection_SetBeforeConnect_connect(c)", argNames = "c")
-	public void mop_URLConnection_SetBeforeConnectMonitorAspect$1$8cae3028(java.net.URLConnection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_URLConnection_SetBeforeConnect_connect(java.net.URLConnection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.URLConnection_SetBeforeConnect_connectEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 	}
 
@@ -59,7 +59,7 @@ static {
 	 * as HttpURLConnection are matched through the + pattern.
 	 */
 	@org.aspectj.lang.annotation.Before(value = "URLConnection_SetBeforeConnect_set(c)", argNames = "c")
-	public void mop_URLConnection_SetBeforeConnectMonitorAspect$2$4340bbb0(java.net.URLConnection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_URLConnection_SetBeforeConnect_set(java.net.URLConnection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.URLConnection_SetBeforeConnect_setEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 	}
 

@@ -46,7 +46,7 @@ static {
 	 * Only the two-String overload is matched, and args(*, enc) binds its second argument.
 	 */
 	@org.aspectj.lang.annotation.Before(value = "URLDecoder_DecodeUTF8_decode(enc)", argNames = "enc")
-	public void mop_URLDecoder_DecodeUTF8MonitorAspect$1$33af4f73(java.lang.String enc, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_URLDecoder_DecodeUTF8_decode(java.lang.String enc, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.URLDecoder_DecodeUTF8_decodeEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, enc);
 	}
 

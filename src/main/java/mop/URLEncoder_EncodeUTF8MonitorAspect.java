@@ -46,7 +46,7 @@ static {
 	 * Only the two-String overload is matched, and args(*, enc) binds its second argument.
 	 */
 	@org.aspectj.lang.annotation.Before(value = "URLEncoder_EncodeUTF8_encode(enc)", argNames = "enc")
-	public void mop_URLEncoder_EncodeUTF8MonitorAspect$1$cb8b0c9b(java.lang.String enc, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_URLEncoder_EncodeUTF8_encode(java.lang.String enc, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.URLEncoder_EncodeUTF8_encodeEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, enc);
 	}
 

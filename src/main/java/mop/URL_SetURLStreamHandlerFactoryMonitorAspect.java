@@ -33,7 +33,7 @@ public class URL_SetURLStreamHandlerFactoryMonitorAspect implements com.runtimev
 	 * setURLStreamHandlerFactory then throws.
 	 */
 	@Before("URL_SetURLStreamHandlerFactory_set()")
-	public void mop_URL_SetURLStreamHandlerFactoryMonitorAspect$1 (JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_URL_SetURLStreamHandlerFactory_set (JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.URL_SetURLStreamHandlerFactory_setEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart);
 	}
 

@@ -33,7 +33,7 @@ public class Vector_InsertIndexMonitorAspect implements com.runtimeverification.
 	 * vector's current size.
 	 */
 	@Before("Vector_InsertIndex_insert(v, index)")
-	public void mop_Vector_InsertIndexMonitorAspect$1 (java.util.Vector v, int index, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Vector_InsertIndex_insert (java.util.Vector v, int index, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Vector_InsertIndex_insertEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, v, index);
 	}
 

@@ -33,7 +33,7 @@ public class Writer_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	 * then throws.
 	 */
 	@Before("Writer_ManipulateAfterClose_close(w)")
-	public void mop_Writer_ManipulateAfterCloseMonitorAspect$1 (java.io.Writer w, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Writer_ManipulateAfterClose_close (java.io.Writer w, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Writer_ManipulateAfterClose_closeEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, w);
 	}
 
@@ -48,7 +48,7 @@ public class Writer_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	}
 
 	@Before("Writer_ManipulateAfterClose_manipulate(w)")
-	public void mop_Writer_ManipulateAfterCloseMonitorAspect$2 (java.io.Writer w, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_Writer_ManipulateAfterClose_manipulate (java.io.Writer w, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Writer_ManipulateAfterClose_manipulateEvent(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, w);
 	}
 
