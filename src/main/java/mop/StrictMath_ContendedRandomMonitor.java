@@ -43,7 +43,7 @@ class StrictMath_ContendedRandomMonitor extends com.runtimeverification.rvmonito
      * The first accepted call binds th. A call from any other thread returns false and leaves
      * state and lastevent untouched.
      */
-    final boolean Prop_1_event_onethread_use(org.aspectj.lang.JoinPoint.StaticPart AJCP$_0, org.aspectj.lang.JoinPoint.StaticPart AJCP, Thread th){
+    final boolean Prop_1_event_onethread_use(org.aspectj.lang.JoinPoint.StaticPart staticPart, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart, Thread th){
         if((this.th == null) || (this.th == th)){
             this.th = th;
         }
@@ -60,7 +60,7 @@ class StrictMath_ContendedRandomMonitor extends com.runtimeverification.rvmonito
      * Rejected for the bound thread, and while th is still null, since no thread owns the monitor
      * yet.
      */
-    final boolean Prop_1_event_otherthread_use(org.aspectj.lang.JoinPoint.StaticPart AJCP$_0, org.aspectj.lang.JoinPoint.StaticPart AJCP, Thread th){
+    final boolean Prop_1_event_otherthread_use(org.aspectj.lang.JoinPoint.StaticPart staticPart, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart, Thread th){
             if(this.th == null || this.th == th){
                 return false;
             }
@@ -70,11 +70,11 @@ class StrictMath_ContendedRandomMonitor extends com.runtimeverification.rvmonito
         return true;
     }
 
-    final void Prop_1_handler_fail(org.aspectj.lang.JoinPoint.StaticPart AJCP$_0, org.aspectj.lang.JoinPoint.StaticPart AJCP) {
+    final void Prop_1_handler_fail(org.aspectj.lang.JoinPoint.StaticPart staticPart, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart) {
         com.runtimeverification.rvmonitor.java.rt.RVMLogging.out
                 .println(com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL,
                         "Specification StrictMath_ContendedRandom has been violated on line "
-                                + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(AJCP$_0)
+                                + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(staticPart)
                                 + ". Documentation for this property can be found at "
                                 + "http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/StrictMath_ContendedRandom.html");
         com.runtimeverification.rvmonitor.java.rt.RVMLogging.out

@@ -42,7 +42,7 @@ class StringBuilder_ThreadSafeMonitor extends com.runtimeverification.rvmonitor.
      * The first accepted call binds owner. Calls from other threads return false and leave
      * everything unchanged.
      */
-    final boolean Prop_1_event_safe_oper(org.aspectj.lang.JoinPoint.StaticPart AJCP$_0, org.aspectj.lang.JoinPoint.StaticPart AJCP, java.lang.StringBuilder b, Thread owner){
+    final boolean Prop_1_event_safe_oper(org.aspectj.lang.JoinPoint.StaticPart staticPart, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart, java.lang.StringBuilder b, Thread owner){
         if((this.owner == null) || (this.owner == owner)){
             this.owner = owner;
         }
@@ -56,7 +56,7 @@ class StringBuilder_ThreadSafeMonitor extends com.runtimeverification.rvmonitor.
     }
 
     // Only an access from a thread other than the recorded owner counts as unsafe.
-    final boolean Prop_1_event_unsafe_oper(org.aspectj.lang.JoinPoint.StaticPart AJCP$_0, org.aspectj.lang.JoinPoint.StaticPart AJCP, java.lang.StringBuilder b, Thread owner){
+    final boolean Prop_1_event_unsafe_oper(org.aspectj.lang.JoinPoint.StaticPart staticPart, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart, java.lang.StringBuilder b, Thread owner){
             // With owner still null the event is rejected, so unsafe_oper can only fire after
             // safe_oper has bound an owner.
             if((this.owner != null) && (this.owner != owner)){
@@ -69,12 +69,12 @@ class StringBuilder_ThreadSafeMonitor extends com.runtimeverification.rvmonitor.
         return true;
     }
 
-    final void Prop_1_handler_fail(org.aspectj.lang.JoinPoint.StaticPart AJCP$_0, org.aspectj.lang.JoinPoint.StaticPart AJCP) {
+    final void Prop_1_handler_fail(org.aspectj.lang.JoinPoint.StaticPart staticPart, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart) {
         com.runtimeverification.rvmonitor.java.rt.RVMLogging.out
                 .println(
                         com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL,
                         "Specification StringBuilder_ThreadSafe has been violated on line "
-                                + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(AJCP$_0)
+                                + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(staticPart)
                                 + ". Documentation for this property can be found at "
                                 + "http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/StringBuilder_ThreadSafe.html");
         com.runtimeverification.rvmonitor.java.rt.RVMLogging.out
