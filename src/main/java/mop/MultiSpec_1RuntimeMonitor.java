@@ -21,7 +21,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		return set;
 	}
 
-	// Group A: iterators and concurrent modification
+	// Iterators and concurrent modification
 
 	private static final MonitorIndex<Collection_UnsafeIteratorMonitor> Collection_UnsafeIterator =
 			new MonitorIndex<>(2, (tau, refs) -> new Collection_UnsafeIteratorMonitor());
@@ -416,9 +416,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
-	// End of group A
-
-	// Group B: nulls and ordering in collections
+	// Nulls and ordering in collections
 
 	private static final ArrayDeque_NonNullMonitor_Set ArrayDeque_NonNull =
 			single(new ArrayDeque_NonNullMonitor_Set(), new ArrayDeque_NonNullMonitor());
@@ -584,9 +582,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		TreeSet_Comparable.event_addall(sp, esp, c);
 	}
 
-	// End of group B
-
-	// Group C: maps, arrays and other collection calls
+	// Maps, arrays and other collection calls
 
 	private static final MonitorIndex<Arrays_SortBeforeBinarySearchMonitor> Arrays_SortBeforeBinarySearch =
 			new MonitorIndex<>(1, (tau, refs) -> new Arrays_SortBeforeBinarySearchMonitor());
@@ -845,9 +841,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		Vector_InsertIndex.event_insert(sp, esp, v, index);
 	}
 
-	// End of group C
-
-	// Group D: streams and readers
+	// Streams and readers
 
 	private static final MonitorIndex<Closeable_MultipleCloseMonitor> Closeable_MultipleClose =
 			new MonitorIndex<>(1, (tau, refs) -> new Closeable_MultipleCloseMonitor());
@@ -1148,9 +1142,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
-	// End of group D
-
-	// Group E: scanners, tokenizers, console, pipes and files
+	// Scanners, tokenizers, console, pipes and files
 
 	private static final MonitorIndex<Console_CloseReaderMonitor> Console_CloseReader =
 			new MonitorIndex<>(1, (tau, refs) -> new Console_CloseReaderMonitor());
@@ -1587,9 +1579,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
-	// End of group E
-
-	// Group F: serialization, class loading, permissions and overriding
+	// Serialization, class loading, permissions and overriding
 
 	private static final Authenticator_OverrideGetPasswordAuthenticationMonitor_Set Authenticator_OverrideGetPasswordAuthentication =
 			single(new Authenticator_OverrideGetPasswordAuthenticationMonitor_Set(), new Authenticator_OverrideGetPasswordAuthenticationMonitor());
@@ -1710,9 +1700,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		Serializable_NoArgConstructor.event_staticinit(sp, esp, sig);
 	}
 
-	// End of group F
-
-	// Group G: sockets
+	// Sockets
 
 	private static final MonitorIndex<SocketImpl_CloseOutputMonitor> SocketImpl_CloseOutput =
 			new MonitorIndex<>(2, (tau, refs) -> new SocketImpl_CloseOutputMonitor());
@@ -2099,9 +2087,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		Socket_TrafficClass.event_settc(sp, esp, sock, tc);
 	}
 
-	// End of group G
-
-	// Group H: server sockets, datagrams and addresses
+	// Server sockets, datagrams and addresses
 
 	private static final DatagramPacket_LengthMonitor_Set DatagramPacket_Length =
 			single(new DatagramPacket_LengthMonitor_Set(), new DatagramPacket_LengthMonitor());
@@ -2334,9 +2320,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		ServerSocket_Timeout.event_set(sp, esp, timeout);
 	}
 
-	// End of group H
-
-	// Group I: URLs and the web
+	// URLs and the web
 
 	private static final ContentHandler_GetContentMonitor_Set ContentHandler_GetContent =
 			single(new ContentHandler_GetContentMonitor_Set(), new ContentHandler_GetContentMonitor());
@@ -2439,9 +2423,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
-	// End of group I
-
-	// Group J: threads and shutdown
+	// Threads and shutdown
 
 	private static final MonitorIndex<Appendable_ThreadSafeMonitor> Appendable_ThreadSafe =
 			new MonitorIndex<>(1, (tau, refs) -> new Appendable_ThreadSafeMonitor());
@@ -2728,9 +2710,7 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 		}
 	}
 
-	// End of group J
-
-	// Group K: values of the lang classes
+	// Values of the lang classes
 
 	private static final Character_ValidateCharMonitor_Set Character_ValidateChar =
 			single(new Character_ValidateCharMonitor_Set(), new Character_ValidateCharMonitor());
@@ -2794,6 +2774,4 @@ public final class MultiSpec_1RuntimeMonitor implements RVMObject {
 			JoinPoint.StaticPart esp, String b) {
 		String_UseStringBuilder.event_constructor_create(sp, esp, b);
 	}
-
-	// End of group K
 }

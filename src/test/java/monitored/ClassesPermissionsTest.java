@@ -22,7 +22,7 @@ import java.util.ResourceBundle;
 import org.junit.jupiter.api.Test;
 
 /**
- * Group F: serialization, class loading, permissions and overriding. A staticinit report names the
+ * Serialization, class loading, permissions and overriding. A staticinit report names the
  * line of the class's static initializer, so the classes that break a rule are declared, with a
  * static field, on the line of the check.
  */

@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.jupiter.api.Test;
 
-/** Group C: maps, arrays and other collection calls. */
+/** Maps, arrays and other collection calls. */
 class CollectionCallsTest {
 	static Object[] field;
 

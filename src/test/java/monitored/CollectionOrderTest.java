@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 import org.junit.jupiter.api.Test;
 
-/** Group B: nulls and ordering in collections. */
+/** Nulls and ordering in collections. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class CollectionOrderTest {
 	enum Color {

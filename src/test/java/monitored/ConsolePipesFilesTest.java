@@ -26,7 +26,7 @@ import mop.ConsolePipesFilesTerminal;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Group E: scanners, tokenizers, console, pipes and files. */
+/** Scanners, tokenizers, console, pipes and files. */
 class ConsolePipesFilesTest {
 	private Object seen;
 

@@ -24,7 +24,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import org.junit.jupiter.api.Test;
 
-/** Group A: iterators and concurrent modification. */
+/** Iterators and concurrent modification. */
 class IteratorsTest {
 	@Test
 	void collectionUnsafeIterator() {

@@ -5,7 +5,7 @@ import static mop.Monitored.assertViolated;
 
 import org.junit.jupiter.api.Test;
 
-/** Group K: values passed to the lang classes. */
+/** Values passed to the lang classes. */
 class LangValuesTest {
 	enum Color {
 		RED

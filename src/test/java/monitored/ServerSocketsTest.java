@@ -16,7 +16,7 @@ import java.net.SocketTimeoutException;
 
 import org.junit.jupiter.api.Test;
 
-/** Group H: server sockets, datagrams and addresses, on the loopback address and system ports. */
+/** Server sockets, datagrams and addresses, on the loopback address and system ports. */
 class ServerSocketsTest {
 	private static final InetAddress LO = InetAddress.getLoopbackAddress();
 

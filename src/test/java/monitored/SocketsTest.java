@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Group G: sockets, all on loopback, to a server socket that the test opens on port 0. */
+/** Sockets, all on loopback, to a server socket that the test opens on port 0. */
 class SocketsTest {
 	private static InetAddress loopback;
 	private static ServerSocket server;

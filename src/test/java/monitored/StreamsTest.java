@@ -23,7 +23,7 @@ import java.io.Writer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Group D: streams and readers. */
+/** Streams and readers. */
 class StreamsTest {
 	@TempDir
 	File dir;

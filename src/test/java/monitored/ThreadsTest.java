@@ -14,7 +14,7 @@ import mop.Monitored;
 
 import org.junit.jupiter.api.Test;
 
-/** Group J: threads and shutdown. */
+/** Threads and shutdown. */
 class ThreadsTest {
 	/** Runs code in a second thread and waits for it. */
 	static void inThread(Monitored.Code code) throws InterruptedException {

@@ -19,7 +19,7 @@ import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
-/** Group I: URLs and the web. Connections go to files of this machine only. */
+/** URLs and the web. Connections go to files of this machine only. */
 class WebTest {
 	static class Handler extends ContentHandler {
 		@Override

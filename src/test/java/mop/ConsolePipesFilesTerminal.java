@@ -6,9 +6,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Runs a main of group E's tests in a JVM of its own under the weaver, as Monitored.runMain does,
- * but on a terminal of its own (util-linux script), so that System.console() is not null. The
- * terminal reads input and ends each printed line with "\r\n".
+ * Runs a main of ConsolePipesFilesTest in a JVM of its own under the weaver, as
+ * Monitored.runMain does, but on a terminal of its own (util-linux script), so that
+ * System.console() is not null. The terminal reads input and ends each printed line with "\r\n".
  */
 public final class ConsolePipesFilesTerminal {
 	private ConsolePipesFilesTerminal() {
