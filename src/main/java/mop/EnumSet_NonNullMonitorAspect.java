@@ -35,17 +35,17 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	}
 	
 	/* insertnull(java.util.Collection c) */
-	@Pointcut(value = "call(* java.util.EnumSet+.addAll(java.util.Collection)) && args(c) && MOP_CommonPointCut()", argNames = "c")
+	@Pointcut(value = "call(* java.util.Collection+.addAll(java.util.Collection)) && target(java.util.EnumSet) && args(c) && MOP_CommonPointCut()", argNames = "c")
 	void EnumSet_NonNull_insertnull_4(Collection c) {
 	}
 	
 	/**
-	 * EnumSet+ matches calls made through any subtype as well as through EnumSet itself. The whole
+	 * The target test matches calls on an EnumSet whatever the declared receiver type. The whole
 	 * argument collection becomes the event value.
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumSet_NonNull_insertnull_4(c)", argNames = "c")
-	public void mop_EnumSet_NonNullMonitorAspect$1$fab3bb90(
+	public void before_EnumSet_NonNull_insertnull_4(
 				Collection c, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {
@@ -64,7 +64,7 @@ public class EnumSet_NonNullMonitorAspect implements RVMObject {
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Before(value = "EnumSet_NonNull_insertnull_3(e)", argNames = "e")
-	public void mop_EnumSet_NonNullMonitorAspect$2$fab3476f(
+	public void before_EnumSet_NonNull_insertnull_3(
 				Object e, 
 				JoinPoint.StaticPart joinPoint_staticpart, 
 				JoinPoint.StaticPart joinPoint_enclosing_staticpart) {

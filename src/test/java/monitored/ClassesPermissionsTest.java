@@ -22,7 +22,7 @@ import java.util.ResourceBundle;
 import org.junit.jupiter.api.Test;
 
 /**
- * Group F: serialization, class loading, permissions and overriding. A staticinit report names the
+ * Serialization, class loading, permissions and overriding. A staticinit report names the
  * line of the class's static initializer, so the classes that break a rule are declared, with a
  * static field, on the line of the check.
  */
@@ -101,6 +101,8 @@ class ClassesPermissionsTest {
 		byte[] made = NoDefault.class.getResourceAsStream("/" + name.replace('.', '/') + ".class").readAllBytes();
 		assertSilent(() -> new ClassLoader() { { defineClass(name, made, 0, made.length); } });
 		assertViolated("ClassLoader_UnsafeClassDefinition", "An invalid binary name is used", () -> new ClassLoader() { { defineClass("java.lang.Made", made, 0, made.length); } });
+		// defineClass takes a null name, where the caller does not know it
+		new ClassLoader() { { defineClass(null, made, 0, made.length); } };
 	}
 
 	@Test

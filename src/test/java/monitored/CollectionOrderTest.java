@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.EnumMap;
@@ -26,7 +27,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 import org.junit.jupiter.api.Test;
 
-/** Group B: nulls and ordering in collections. */
+/** Nulls and ordering in collections. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class CollectionOrderTest {
 	enum Color {
@@ -69,6 +70,8 @@ class CollectionOrderTest {
 		});
 		assertViolated("EnumSet_NonNull", "EnumSet does not permit null.", () -> set.add(null));
 		assertViolated("EnumSet_NonNull", "EnumSet does not permit null.", () -> set.addAll(Arrays.asList(Color.RED, null)));
+		Collection<Color> any = set;
+		assertViolated("EnumSet_NonNull", "EnumSet does not permit null.", () -> any.addAll(Arrays.asList(Color.RED, null)));
 	}
 
 	@Test
@@ -147,6 +150,8 @@ class CollectionOrderTest {
 		});
 		assertViolated("Collections_Comparable", message, () -> Collections.sort(mixed, BY_STRING));
 		assertViolated("Collections_Comparable", message, () -> Collections.min(mixed, BY_STRING));
+		// a null comparator sorts by natural ordering
+		Collections.sort(strings, null);
 	}
 
 	@Test

@@ -19,7 +19,7 @@ import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
-/** Group I: URLs and the web. Connections go to files of this machine only. */
+/** URLs and the web. Connections go to files of this machine only. */
 class WebTest {
 	static class Handler extends ContentHandler {
 		@Override
@@ -86,8 +86,13 @@ class WebTest {
 	@Test
 	void httpCookieDomain() {
 		HttpCookie cookie = new HttpCookie("id", "1");
-		assertSilent(() -> cookie.setDomain(".example.org"));
-		assertViolated("HttpCookie_Domain", "The specified domain 'a b' is invalid", () -> cookie.setDomain("\"a b\""));
+		assertSilent(() -> {
+			cookie.setDomain(".example.org");
+			cookie.setDomain("\"a b\"");
+		});
+		assertViolated("HttpCookie_Domain", "The specified domain 'a b' is invalid", () -> cookie.setDomain("a b"));
+		// setDomain takes null, which clears the domain
+		cookie.setDomain(null);
 	}
 
 	@Test
