@@ -72,7 +72,7 @@ class Integer_BadDecodeArgMonitor extends AbstractSynchronizedMonitor implements
 		// A sign left in the digits came after the prefix, as in "0x-1", and the magnitude must
 		// fit in an int for the given sign.
 		if (digits.startsWith("+") || digits.startsWith("-")
-			|| Long.parseLong(digits, radix) > (negative ? 2147483648L : Integer.MAX_VALUE)) {
+			|| Long.parseLong(digits, radix) > (negative ? -(long) Integer.MIN_VALUE : Integer.MAX_VALUE)) {
 		    RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Specification Integer_BadDecodeArg has been violated on line " + ViolationRecorder.getLineOfCode(callSiteAdv)
 			+ ". Documentation for this property can be found at http://runtimeverification.com/monitor/annotated-java/__properties/html/mop/Integer_BadDecodeArg.html");
 		    RVMLogging.out.println(RVMLogging.Level.CRITICAL, "Wrong argument to Integer.decode(String nm)");
